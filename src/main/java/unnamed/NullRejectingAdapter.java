@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class NullRejectingAdapter implements Encoder {
+   public static final NullRejectingAdapter INSTANCE = new NullRejectingAdapter();
+
+   static {
+      Class<ElementRecord> recordClass = ElementRecord.class;
+      SchemaBuilder.register(SchemaBuilder.ofClass(ElementRecord.class, SchemaBuilder.tagged(SchemaBuilder.ofClass(recordClass, new ElementEncoders(1)), 2)));
+   }
+
+   @Override
+   public final void encode(Object value, Object context) {
+      if (value == null) {
+         EncoderContext encoderContext = (EncoderContext)context;
+         throw null;
+      } else {
+         throw new ClassCastException();
+      }
+   }
+}
