@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Emittable {
+   GlanceModifier getModifier();
+
+   void setModifier(GlanceModifier modifier);
+
+   Emittable copy();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FocusController {
+   boolean moveFocus(int direction, boolean force);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class PackageName {
+   public final String name;
+
+   public PackageName(String name) {
+      this.name = name;
+   }
+
+   public String toString() {
+      return name;
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class StandardPackages {
+   public static final PackageName coroutinesPackage = new PackageName("kotlin.coroutines");
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class StateValue {
+   public volatile Object value;
+
+   public StateValue(Object value) {
+      this.value = value;
+   }
+}

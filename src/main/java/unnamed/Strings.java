@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Strings {
+   public static String repeat(int count, String text) {
+      return text.repeat(count);
+   }
+}

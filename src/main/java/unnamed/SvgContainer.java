@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class SvgContainer {
+   public abstract String getNodeName();
+}
