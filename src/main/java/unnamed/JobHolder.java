@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public class JobHolder {
+   public final AtomicReference jobRef = new AtomicReference();
+   public Object job;
+}

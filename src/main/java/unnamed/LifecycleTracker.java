@@ -1,0 +1,6 @@
+package unnamed;
+
+public class LifecycleTracker {
+   public volatile Object state;
+   public Object logger;
+}

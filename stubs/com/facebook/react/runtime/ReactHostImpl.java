@@ -1,0 +1,11 @@
+// Stand-in for the React host (com.facebook.react.runtime.ReactHostImpl): no JS runtime runs here; it keeps
+// the host's lifecycle state, executors and listeners that the library's code reads and writes.
+package com.facebook.react.runtime;
+
+import java.util.concurrent.atomic.AtomicInteger;
+import unnamed.LifecycleTracker;
+
+public class ReactHostImpl {
+   public static final AtomicInteger y = new AtomicInteger();
+   public final LifecycleTracker o = new LifecycleTracker();
+}
