@@ -6,4 +6,16 @@ public final class Checks {
          throw new IllegalStateException(message);
       }
    }
+
+   public static void checkArgument(String message, boolean condition) {
+      if (!condition) {
+         throw new IllegalArgumentException(message);
+      }
+   }
+
+   public static void checkNonNegative(int value) {
+      if (value < 0) {
+         throw new IllegalArgumentException("Value must be non-negative: " + value);
+      }
+   }
 }

@@ -3,4 +3,8 @@ package com.facebook.react.bridge;
 
 public interface JavaScriptExecutorFactory {
    JavaScriptExecutor create() throws Exception;
+
+   void startSamplingProfiler();
+
+   void stopSamplingProfiler(String fileName);
 }

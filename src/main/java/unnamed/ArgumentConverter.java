@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ArgumentConverter {
+   Object convert(Object value);
+
+   ReturnKind getReturnType();
+}

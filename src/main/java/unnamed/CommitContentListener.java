@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public interface CommitContentListener {
+   boolean onCommitContent(ContentInfoHolder infoCompat, int flags, Bundle bundle);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EquivalencePolicy {
+   boolean equivalent(Object first, Object second);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class LoaderRegistry {
+   public static FeatureLoaders loader;
+}

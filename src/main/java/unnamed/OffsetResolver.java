@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OffsetResolver {
+   long resolveOffset(int index, PositionContext context);
+}

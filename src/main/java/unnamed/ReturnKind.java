@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum ReturnKind {
+   WRITEABLE_MAP,
+   STRING
+}

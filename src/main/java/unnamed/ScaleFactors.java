@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ScaleFactors {
+   public static int flags;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ScaleStrategy {
+   long computeScaleFactor(long srcSize, long dstSize);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class SurfaceTones {
+   public final int kind;
+
+   public SurfaceTones(int kind) {
+      this.kind = kind;
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TransformPolicy {
+   Transformable transform(TransformTarget target);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class VisionLogging {
+   public static final LogTag LOGGER = new LogTag("MobileVisionBase", "");
+}
