@@ -4,7 +4,10 @@ package com.facebook.react.bridge;
 public interface JavaScriptExecutorFactory {
    JavaScriptExecutor create() throws Exception;
 
-   void startSamplingProfiler();
+   // Defaults keep the factory a functional interface for the callers that only create.
+   default void startSamplingProfiler() {
+   }
 
-   void stopSamplingProfiler(String fileName);
+   default void stopSamplingProfiler(String fileName) {
+   }
 }
