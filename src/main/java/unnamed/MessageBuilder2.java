@@ -25,13 +25,13 @@ public abstract class MessageBuilder2 implements Cloneable, InitializationCheck 
   }
 
   /**
-   * This throws MessageNotInitializedException when the initialization check on the frozen result
+   * This throws UninitializedMessageException when the initialization check on the frozen result
    * fails.
    */
   public final LiteMessage buildChecked() {
     LiteMessage result = buildImmutable();
     if (!LiteMessage.checkInitialized(result, true)) {
-      throw new MessageNotInitializedException();
+      throw new UninitializedMessageException();
     }
     return result;
   }
