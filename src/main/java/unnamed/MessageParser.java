@@ -22,7 +22,8 @@ public final class MessageParser {
    * Types 0 to 28 map to fixed classes. Any other value, including a negative one, builds a
    * SourceInfoMessage.
    */
-  public final Object createParser(CodedInputStream input, ExtensionRegistryLite registry) {
+  public final Object createParser(CodedInputStream input, ExtensionRegistryLite registry)
+      throws InvalidProtocolBufferException {
     return switch (type) {
       case 0 -> new SimpleRecord(input);
       case 1 -> new SimpleEntry(input);
@@ -117,19 +118,19 @@ public final class MessageParser {
           cis.a(0);
         } catch (InvalidProtocolBufferException e) {
           // Attaches the partly built message to the exception before rethrowing it.
-          e.x = message;
+          e.unfinishedMessage = message;
           throw e;
         }
       }
-      // A message is returned only when b() holds; otherwise it is thrown attached to an
+      // A message is returned only when isInitialized() holds; otherwise it is thrown attached to an
       // InvalidProtocolBufferException.
-      if (message == null || message.b()) {
+      if (message == null || message.isInitialized()) {
         return message;
       }
       Throwable cause = new UninitializedMessageException();
       InvalidProtocolBufferException invalidProtocolBufferException =
           new InvalidProtocolBufferException(cause.getMessage());
-      invalidProtocolBufferException.x = message;
+      invalidProtocolBufferException.unfinishedMessage = message;
       throw invalidProtocolBufferException;
     } catch (Throwable thrown) {
       // Other throwables propagate unchanged; only IOException from the length read was converted

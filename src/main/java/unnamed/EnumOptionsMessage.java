@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class EnumOptionsMessage extends WireMessage {
+   public EnumOptionsMessage(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      super(input);
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ExtensionRange extends WireMessage {
+   public ExtensionRange(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      super(input);
+   }
+}

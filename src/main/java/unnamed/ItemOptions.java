@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ItemOptions extends WireMessage {
+   public ItemOptions(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      super(input);
+   }
+}

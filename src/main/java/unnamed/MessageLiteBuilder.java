@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MessageLiteBuilder {
+   MessageLite build();
+}

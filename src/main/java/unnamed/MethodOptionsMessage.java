@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MethodOptionsMessage extends WireMessage {
+   public MethodOptionsMessage(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      super(input);
+   }
+}

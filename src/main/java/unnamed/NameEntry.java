@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NameEntry extends WireMessage {
+   public NameEntry(CodedInputStream input) throws InvalidProtocolBufferException {
+      super(input);
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NamePart extends WireMessage {
+   public NamePart(CodedInputStream input) throws InvalidProtocolBufferException {
+      super(input);
+   }
+}

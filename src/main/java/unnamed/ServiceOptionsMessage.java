@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ServiceOptionsMessage extends WireMessage {
+   public ServiceOptionsMessage(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      super(input);
+   }
+}

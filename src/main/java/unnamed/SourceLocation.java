@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SourceLocation extends WireMessage {
+   public SourceLocation(CodedInputStream input) throws InvalidProtocolBufferException {
+      super(input);
+   }
+}
