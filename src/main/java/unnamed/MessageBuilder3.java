@@ -15,10 +15,12 @@ public final class MessageBuilder3 implements MessageLiteBuilder {
    public ByteString unknownFields = ByteString.EMPTY;
    public final FieldOptionsMessage values = new FieldOptionsMessage();
 
+   {
+      values.initFields();
+   }
+
    public static MessageBuilder3 create() {
-      MessageBuilder3 builder = new MessageBuilder3();
-      builder.values.initFields();
-      return builder;
+      return new MessageBuilder3();
    }
 
    public MessageBuilder3 mergeFrom(FieldOptionsMessage other) {
