@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class ExtensionWriter {
-   /**
-    * Writes the extensions of message numbered below end. The extension set of an ExtendableMessage
-    * is always empty (see ExtendableMessage), so nothing is written.
-    */
    public ExtensionWriter(ExtendableMessage message) {
    }
 
+   /**
+    * Writes the message's extensions numbered below end. An ExtendableMessage's extension set is
+    * always empty (see ExtendableMessage), so there is nothing to write.
+    */
    public void writeUntil(int end, CodedOutputStream output) {
    }
 }
