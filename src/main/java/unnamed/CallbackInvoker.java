@@ -28,7 +28,7 @@ public final class CallbackInvoker implements Function2 {
         Composition composition = (Composition) p1;
         // The lowest bit of flags is forced on before conversion; defaultBits is converted
         // unchanged.
-        ContentRenderer.render(this.composer, this.state, this.arg1, this.arg2, this.intArg, this.arg3, this.arg4, this.arg5, this.arg6, composition, IntUtils.changedFlags(this.flags | 1), IntUtils.changedFlags(this.defaultBits));
+        ContentRenderer.render(this.composer, this.state, this.arg1, this.arg2, this.intArg, this.arg3, this.arg4, this.arg5, this.arg6, composition, IntUtils.updateFlags(this.flags | 1), IntUtils.updateFlags(this.defaultBits));
         return Unit.INSTANCE;
     }
 

@@ -2,13 +2,13 @@ package unnamed;
 
 public final class ClockSource implements AnimatedRange {
    public final TransitionSource source;
-   public final MutableState currentTime;
+   public final StateValue currentTime;
    public final FrameTimer timer;
 
    public ClockSource(TransitionSource source) {
       this.source = source;
       // The current time starts at a packed zero before any frame has run.
-      this.currentTime = StateFactory.mutableStateOf(new PackedSize(0L));
+      this.currentTime = StateUtils.create(new PackedSize(0L));
       long[] vec = LongArrays.EMPTY;
       this.timer = new FrameTimer();
    }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Places its displayed widgets in one line (wrapMode 0), in several lines (1) or in a grid (2).
  */
 public final class FlowHelper extends WidgetGroup {
-    public MeasureResult measureResult;
+    public MeasureResult measureResult = new MeasureResult();
     public Measurer measurer;
     public int horizontalStyle;
     public int verticalStyle;
@@ -27,7 +27,7 @@ public final class FlowHelper extends WidgetGroup {
     public int wrapMode;
     public int maxElementsWrap;
     public int orientation;
-    public ArrayList lines;
+    public ArrayList lines = new ArrayList();
     public ConstraintWidget[] rowWidgets;
     public ConstraintWidget[] columnWidgets;
     public int[] gridDimensions;

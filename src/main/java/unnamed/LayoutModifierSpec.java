@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LayoutModifierSpec {
+   LayoutResult measure(LayoutScope scope, MeasurableNode measurable, long constraints);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TextTransform {
+   int originalToTransformed(int offset);
+}
