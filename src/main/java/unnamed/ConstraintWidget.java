@@ -17,6 +17,7 @@ public class ConstraintWidget {
     public float v;
     public float y;
     public float V;
+    // Measure requested, has a baseline, captured by a helper; visibility (8 gone); chain styles and biases.
     public boolean g;
     public boolean D;
     public boolean E;
