@@ -22,6 +22,8 @@ import expo.modules.taskmanager.TaskService;
 
 import io.github.expo.modules.v2.react.ReactJSScheduler;
 
+import kotlin.jvm.internal.TypeIntrinsics;
+
 import java.io.File;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -83,8 +85,8 @@ public final class DispatchRunnable implements Runnable {
                         image.close();
                     } else {
                         // A final result is accepted only after the capture future is done;
-                        // otherwise checkState throws.
-                        Preconditions.checkState("onImageCaptured() must be called before onFinalResult()", b.captureCompleter.future.isDone());
+                        // otherwise the check throws.
+                        Checks.check("onImageCaptured() must be called before onFinalResult()", b.captureCompleter.future.isDone());
                         b.markComplete();
                         TakePictureRequest factory = b.request;
                         factory.appExecutor.execute(new DispatchRunnable(factory, 17, image));
@@ -97,7 +99,7 @@ public final class DispatchRunnable implements Runnable {
                     RequestWithCallback b = t.callback;
                     Threads.checkMainThread();
                     if (!b.aborted) {
-                        Preconditions.checkState("onImageCaptured() must be called before onFinalResult()", b.captureCompleter.future.isDone());
+                        Checks.check("onImageCaptured() must be called before onFinalResult()", b.captureCompleter.future.isDone());
                         b.markComplete();
                         Threads.checkMainThread();
                         TakePictureRequest factory = b.request;
@@ -131,11 +133,11 @@ public final class DispatchRunnable implements Runnable {
                     ReactHostImpl host = (ReactHostImpl) manager;
                     // The host is torn down only if it is still in BEFORE_CREATE. The task key
                     // leaves the active-task map either way.
-                    if (((LifecycleState) host.o.y) == LifecycleState.BEFORE_CREATE) {
+                    if (((LifecycleState) host.o.state) == LifecycleState.BEFORE_CREATE) {
                         Task logger = Task.EMPTY;
                         TaskRunner.runOn(new HostTeardownTask(host, "Closing headless task app", null, 3), host.d);
                     }
-                    TypeCasts.asMutableMap(HeadlessTaskRegistry.activeTasks).remove(taskKey);
+                    TypeIntrinsics.asMutableMap(HeadlessTaskRegistry.activeTasks).remove(taskKey);
                 }
                 case 7 -> {
                     ReactHostImpl host = (ReactHostImpl) target;

@@ -2,10 +2,23 @@
 // the host's lifecycle state, executors and listeners that the library's code reads and writes.
 package com.facebook.react.runtime;
 
+import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
+import unnamed.HeadlessTaskHost;
 import unnamed.LifecycleTracker;
 
-public class ReactHostImpl {
+public class ReactHostImpl implements HeadlessTaskHost {
    public static final AtomicInteger y = new AtomicInteger();
    public final LifecycleTracker o = new LifecycleTracker();
+   public Executor d = Runnable::run;
+   public volatile Exception error;
+   public volatile String destroyReason;
+
+   public void g(Exception exception) {
+      error = exception;
+   }
+
+   public void destroy(String reason, Exception exception) {
+      destroyReason = reason;
+   }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+public interface FontCallback {
+   void onFontLoaded(Typeface typeface);
+}

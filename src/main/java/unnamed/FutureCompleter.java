@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class FutureCompleter {
+   public final SettableFuture future = new SettableFuture();
+}

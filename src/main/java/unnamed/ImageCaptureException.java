@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ImageCaptureException extends Exception {
+   public ImageCaptureException(String message) {
+      super(message);
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class LoadTracker {
+   public LoadEntry pendingEntry;
+   public Object pendingKey;
+   public LoadSource source;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ManagedWorkerPool extends WorkerPool {
+   public ManagedWorkerPool(WorkerPool registry) {
+      super(registry);
+   }
+}

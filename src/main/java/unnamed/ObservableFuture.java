@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ObservableFuture extends SettableFuture {
+   public void subscribe(FutureSubscription subscription) {
+      addListener(subscription);
+   }
+}

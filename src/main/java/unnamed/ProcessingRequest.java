@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ProcessingRequest {
+   public final int requestId;
+   public final RequestWithCallback callback;
+
+   public ProcessingRequest(int requestId, RequestWithCallback callback) {
+      this.requestId = requestId;
+      this.callback = callback;
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class WorkerWrapper {
+   public final SettableFuture resultFuture = new SettableFuture();
+}
