@@ -38,8 +38,9 @@ public final class SavePictureBlock implements Runnable {
       }
       Bundle response = new Bundle();
       response.putString("uri", Uri.fromFile(file).toString());
-      // In fast mode the promise is resolved already and keeps its null.
-      promise.resolve(response);
+      if (!options.getFastMode()) {
+         promise.resolve(response);
+      }
       savedListener.onPictureSaved(response);
    }
 }
