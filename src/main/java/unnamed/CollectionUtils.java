@@ -20,4 +20,8 @@ public final class CollectionUtils {
       }
       return list;
    }
+
+   public static boolean containsElement(List values, Object element) {
+      return values.contains(element);
+   }
 }

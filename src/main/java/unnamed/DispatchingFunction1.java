@@ -26,6 +26,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * One Function1 serves many unrelated callbacks. `kind` picks the branch and `captured` is the
@@ -56,7 +58,7 @@ public final class DispatchingFunction1 implements Function1 {
          float scrollDelta = (Float)arg;
          PageLayoutState pageState = scrollHandler.pageState;
          // converts the scrolled distance into a whole number of pages
-         int pageDelta = MathUtils.roundToInt(pageState.pageSize() != 0 ? scrollDelta / pageState.pageSize() : 0.0F);
+         int pageDelta = MathKt.roundToInt(pageState.pageSize() != 0 ? scrollDelta / pageState.pageSize() : 0.0F);
          // The target is current page plus delta run through coercePage. For example, page 4 plus
          // 2 gives 6 unless coercePage changes it.
          int targetPage = pageState.coercePage(((IntValue)pageState.scrollPosition.currentPage).get() + pageDelta);
@@ -262,7 +264,7 @@ public final class DispatchingFunction1 implements Function1 {
       case 18:
          ItemFilter filter = ((FilterHolder)this.captured).filter;
          // A null filter accepts every item.
-         return filter != null ? filter.test(arg) : true;
+         return filter != null ? filter.test((Item)arg) : true;
       case 19:
          ScrollDeltaConsumer deltaConsumer = (ScrollDeltaConsumer)this.captured;
          float delta = (Float)arg;
@@ -270,7 +272,7 @@ public final class DispatchingFunction1 implements Function1 {
          // Example: offset 10, delta 3.4, remainder 0.3, max 20. The new offset is 13.7 and
          // consumed is 3.7. The offset moves by 4 to 14, and the remainder becomes -0.3.
          float newOffset = offset.get() + delta + deltaConsumer.remainder;
-         float clampedOffset = FloatRanges.coerceIn(newOffset, 0.0F, deltaConsumer.maxValue.get());
+         float clampedOffset = RangesKt.coerceIn(newOffset, 0.0F, deltaConsumer.maxValue.get());
          boolean withinBounds;
          if (newOffset == clampedOffset) {
             withinBounds = true;

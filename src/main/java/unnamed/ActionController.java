@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ActionController {
+   public final ActionChannel channel = new ActionChannel();
+   public final PendingQueue queue = new PendingQueue();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class CompletionOwner {
+   public final CompletionTarget target = new CompletionSignal();
+}

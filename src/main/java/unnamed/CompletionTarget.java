@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CompletionTarget {
+   boolean complete(Object value);
+}

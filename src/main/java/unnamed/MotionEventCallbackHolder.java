@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class MotionEventCallbackHolder {
+   public volatile MotionEventCallback callback;
+
+   public MotionEventCallback getCallback() {
+      return this.callback;
+   }
+}

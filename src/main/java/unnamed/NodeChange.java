@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface NodeChange {
+   Object apply(Object current);
+}

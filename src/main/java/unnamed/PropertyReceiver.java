@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PropertyReceiver {
+   void setProperty(String name, Object value);
+}

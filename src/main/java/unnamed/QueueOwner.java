@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class QueueOwner {
+   public final PendingQueue pending = new PendingQueue();
+}

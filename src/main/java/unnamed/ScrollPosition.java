@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ScrollPosition {
+   public final IntValue currentPage = new IntValue();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ShadowSpec {
+   public float elevation;
+   public Object shape;
+   public boolean clip;
+   public int ambientColor;
+   public int spotColor;
+}

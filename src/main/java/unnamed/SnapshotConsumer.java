@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SnapshotConsumer {
+   void consume(StateSnapshot snapshot);
+}
