@@ -142,13 +142,13 @@ public final class DispatchingFunction1 implements Function1 {
          return Unit.INSTANCE;
       case 13:
          ReactHostImpl reactHost = (ReactHostImpl)this.captured;
-         InstanceTask task = (InstanceTask)arg;
+         Task task = (Task)arg;
          AtomicInteger hostCounter = ReactHostImpl.y;
          task.getClass();
          // A faulted task is handed to the host's executor, and no context work happens on this
          // path.
          if (task.isFaulted()) {
-            reactHost.e.execute(new DispatchingRunnable(reactHost, 7, task));
+            reactHost.e.execute(new DispatchRunnable(reactHost, 7, task));
             return Unit.INSTANCE;
          } else {
             Object taskResult = task.getResult();

@@ -36,4 +36,14 @@ public class Task {
       }
       return true;
    }
+
+   public boolean isFaulted() {
+      return getError() != null;
+   }
+
+   public Object getResult() {
+      synchronized (lock) {
+         return result;
+      }
+   }
 }
