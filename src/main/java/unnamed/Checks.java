@@ -18,4 +18,8 @@ public final class Checks {
          throw new IllegalArgumentException("Value must be non-negative: " + value);
       }
    }
+
+   public static void fail(String message) {
+      throw new IllegalStateException(message);
+   }
 }
