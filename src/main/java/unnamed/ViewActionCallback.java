@@ -32,7 +32,7 @@ public final class ViewActionCallback implements Function1 {
          } else {
             Handler postHandler = view.getHandler();
             if (postHandler != null) {
-               postHandler.post(new ActionRunnable(2, call));
+               postHandler.post(call::invoke);
             }
          }
 

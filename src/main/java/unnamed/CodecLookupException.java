@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class CodecLookupException extends Exception {
+    public CodecLookupException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DecodeListener {
+   void onDecodeFailed(PipelineContext producerContext);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PipelineProducer {
+   void produceResults(ResultConsumer consumer, PipelineContext producerContext);
+}

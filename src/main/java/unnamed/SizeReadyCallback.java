@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SizeReadyCallback {
+    void onSizeReady(int width, int height);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.Set;
+
+public final class SourceUris {
+   public static final Set<String> LOCAL_SCHEMES = Set.of("file", "content", "asset", "res", "android.resource", "data");
+
+   // A source on another host, reached by a scheme other than the device's own ones.
+   public static boolean isRemote(Uri uri) {
+      String scheme = uri.getScheme();
+      return scheme != null && uri.getHost() != null && !LOCAL_SCHEMES.contains(scheme.toLowerCase());
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.util.Range;
+
+public interface VideoEncoderInfo {
+    String getName();
+
+    Range<Integer> getSupportedWidths();
+
+    Range<Integer> getSupportedHeights();
+
+    boolean isSizeSupported(int width, int height);
+}
