@@ -8,6 +8,4 @@ public interface VideoEncoderInfo {
     Range<Integer> getSupportedWidths();
 
     Range<Integer> getSupportedHeights();
-
-    boolean isSizeSupported(int width, int height);
 }

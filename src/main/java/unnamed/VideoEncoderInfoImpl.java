@@ -29,9 +29,4 @@ public final class VideoEncoderInfoImpl implements VideoEncoderInfo {
     public Range<Integer> getSupportedHeights() {
         return videoCapabilities.getSupportedHeights();
     }
-
-    @Override
-    public boolean isSizeSupported(int width, int height) {
-        return videoCapabilities.isSizeSupported(width, height);
-    }
 }
