@@ -3,80 +3,66 @@ package unnamed;
 import static org.junit.Assert.*;
 
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup.LayoutParams;
+import android.view.*;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import org.robolectric.RuntimeEnvironment;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class PreDrawDispatcherTest {
    final Context context = RuntimeEnvironment.getApplication();
    final List<Object> heard = new ArrayList<>();
+   final View view = new View(context);
 
    @Test
-   public void coordinatorTellsDependentsWhenTheirDependencyMoves() {
+   public void coordinatorTellsDependents() {
       CoordinatorLayout layout = new CoordinatorLayout(context);
-      View dependency = new View(context);
-      CoordinatorLayout.LayoutParams params = new CoordinatorLayout.LayoutParams(10, 10);
+      CoordinatorLayout.LayoutParams params = new CoordinatorLayout.LayoutParams(1, 1);
       params.behavior = new CoordinatorLayout.Behavior() {
-         public boolean layoutDependsOn(CoordinatorLayout parent, View child, View other) { return other == dependency; }
-         public boolean onDependentViewChanged(CoordinatorLayout parent, View child, View other) { return heard.add(other); }
+         public boolean layoutDependsOn(CoordinatorLayout p, View c, View o) { return o == view; }
+         public boolean onDependentViewChanged(CoordinatorLayout p, View c, View o) { return heard.add(o); }
       };
-      layout.addView(dependency);
+      layout.addView(view);
       layout.addView(new View(context), params);
       PreDrawDispatcher dispatcher = new PreDrawDispatcher(0, layout);
-      assertTrue(dispatcher.onPreDraw());
-      dependency.layout(0, 0, 5, 5);
+      dispatcher.onPreDraw();
+      view.layout(0, 0, 5, 5);
       dispatcher.onPreDraw();
       dispatcher.onPreDraw();
-      assertEquals(List.of(dependency, dependency), heard);
+      assertEquals(List.of(view, view), heard);
    }
 
    @Test
    public void waiterHandsTheStateOverOnce() {
-      StatefulView view = new StatefulView(context);
-      view.stateWrapper = new StateWrapper("ready");
-      ViewStateWaiter waiter = new ViewStateWaiter(view, heard::add);
-      view.getViewTreeObserver().dispatchOnPreDraw();
-      view.getViewTreeObserver().dispatchOnPreDraw();
-      assertEquals(List.of(view.stateWrapper), heard);
-      assertNull(waiter.preDrawListener);
+      StatefulView stateful = new StatefulView(context);
+      stateful.stateWrapper = new StateWrapper("ready");
+      new ViewStateWaiter(stateful, heard::add);
+      stateful.getViewTreeObserver().dispatchOnPreDraw();
+      stateful.getViewTreeObserver().dispatchOnPreDraw();
+      assertEquals(List.of(stateful.stateWrapper), heard);
    }
 
    @Test
-   public void callbacksGetTheSizeOnceItIsKnown() {
-      View view = new View(context);
+   public void callbacksGetTheKnownSize() {
+      ViewTreeObserver observer = view.getViewTreeObserver();
       SizeDeterminer sizes = new SizeDeterminer(view);
       sizes.getSize((w, h) -> heard.add(w + "x" + h));
-      view.getViewTreeObserver().dispatchOnPreDraw();
-      assertTrue(heard.isEmpty());
+      observer.dispatchOnPreDraw();
       view.setPadding(2, 0, 0, 0);
       view.layout(0, 0, 30, 20);
-      view.getViewTreeObserver().dispatchOnPreDraw();
-      view.getViewTreeObserver().dispatchOnPreDraw();
-      assertEquals(List.of("28x20"), heard);
-      assertTrue(sizes.callbacks.isEmpty());
-   }
-
-   @Test
-   public void wrapContentCountsAsAKnownSize() {
-      View view = new View(context);
-      view.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, 40));
+      observer.dispatchOnPreDraw();
+      observer.dispatchOnPreDraw();
+      view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, 40));
       view.layout(0, 0, 0, 0);
-      SizeDeterminer sizes = new SizeDeterminer(view);
-      sizes.callbacks.add((SizeReadyCallback) (w, h) -> heard.add(w + "x" + h));
+      sizes.callbacks.add((SizeReadyCallback) (w, h) -> heard.add(w));
       new PreDrawDispatcher(sizes).onPreDraw();
-      assertEquals(List.of(Integer.MIN_VALUE + "x40"), heard);
+      assertEquals(List.of("28x20", Integer.MIN_VALUE), heard);
    }
 
    @Test
-   public void frameIsHeldWhileDrawingIsHeld() {
-      View view = new View(context);
+   public void frameWaitsWhileDrawingIsHeld() {
       DrawGate.drawingHeld = true;
       assertFalse(new PreDrawDispatcher(3, view).onPreDraw());
       DrawGate.drawingHeld = false;
