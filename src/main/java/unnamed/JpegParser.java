@@ -25,12 +25,12 @@ public final class JpegParser {
       }
       while (!ended && position + 1 < data.length) {
          int marker = data[position + 1] & 0xFF;
+         // FF FF is fill; inside a scan, FF 00 is a stuffed byte and FF D0..D7 are restart markers.
+         if ((data[position] & 0xFF) != 0xFF || marker == 0xFF || inScan && (marker == 0 || marker >= 0xD0 && marker <= 0xD7)) {
+            position++;
+            continue;
+         }
          if (inScan) {
-            // Inside a scan, FF 00 is a stuffed byte and FF D0..D7 are restart markers.
-            if ((data[position] & 0xFF) != 0xFF || marker == 0 || (marker >= 0xD0 && marker <= 0xD7)) {
-               position++;
-               continue;
-            }
             inScan = false;
             scanCount++;
          }

@@ -5,7 +5,7 @@ import android.net.Uri;
 import java.util.Set;
 
 public final class SourceUris {
-   public static final Set<String> LOCAL_SCHEMES = Set.of("file", "content", "asset", "res", "android.resource", "data");
+   public static final Set<String> LOCAL_SCHEMES = Set.of("file", "content", "android.resource");
 
    // A source on another host, reached by a scheme other than the device's own ones.
    public static boolean isRemote(Uri uri) {
