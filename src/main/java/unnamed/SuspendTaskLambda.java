@@ -586,20 +586,20 @@ public final class SuspendTaskLambda extends SuspendTaskBase implements Function
                   MessageBuilder message = (MessageBuilder) first;
                   // Starts from a builder for the message. When the message differs from the
                   // default instance, its fields are merged in first.
-                  ProtoBuilder builder = (ProtoBuilder) message.dynamicMethod(5);
+                  ProtoBuilder builder = (ProtoBuilder) message.dynamicMethod(5, null);
                   if (!builder.defaultInstance.equals(message)) {
-                     builder.copyOnWrite();
-                     ProtoBuilder.mergeFrom(builder.instance, message);
+                     builder.ensureMutable();
+                     ProtoBuilder.mergeFrom(builder.message, message);
                   }
                   ItemCollector collector = (ItemCollector) this.second;
                   ProtoBuilder messageBuilder = (MessageProtoBuilder) builder;
                   // Keeps the existing sequence and clears all entries, so the result holds only
                   // the entries written below.
-                  int sequence = ((MessageBuilder) messageBuilder.instance).getSequence();
-                  messageBuilder.copyOnWrite();
-                  MessageBuilder.setSequence((MessageBuilder) messageBuilder.instance, sequence);
-                  messageBuilder.copyOnWrite();
-                  MessageBuilder.clearEntries((MessageBuilder) messageBuilder.instance);
+                  int sequence = ((MessageBuilder) messageBuilder.message).getSequence();
+                  messageBuilder.ensureMutable();
+                  MessageBuilder.setSequence((MessageBuilder) messageBuilder.message, sequence);
+                  messageBuilder.ensureMutable();
+                  MessageBuilder.clearEntries((MessageBuilder) messageBuilder.message);
                   // Only keys whose value is in enabledValues produce an entry. For example, a
                   // value of 4 is written only when 4 is enabled. An empty collector gives a
                   // message with no entries.
@@ -608,15 +608,15 @@ public final class SuspendTaskLambda extends SuspendTaskBase implements Function
                      int intValue = ((Number) entry.getValue()).intValue();
                      if (collector.enabledValues.contains(new Integer(intValue))) {
                         ProtoBuilder entryBuilder = EntryMessage.newBuilder();
-                        entryBuilder.copyOnWrite();
-                        EntryMessage.setKey((EntryMessage) entryBuilder.instance, key);
-                        entryBuilder.copyOnWrite();
-                        EntryMessage.setValue((EntryMessage) entryBuilder.instance, intValue);
-                        messageBuilder.copyOnWrite();
-                        MessageBuilder.addEntry((MessageBuilder) messageBuilder.instance, (EntryMessage) entryBuilder.build());
+                        entryBuilder.ensureMutable();
+                        EntryMessage.setKey((EntryMessage) entryBuilder.message, key);
+                        entryBuilder.ensureMutable();
+                        EntryMessage.setValue((EntryMessage) entryBuilder.message, intValue);
+                        messageBuilder.ensureMutable();
+                        MessageBuilder.addEntry((MessageBuilder) messageBuilder.message, (EntryMessage) entryBuilder.buildChecked());
                      }
                   }
-                  return messageBuilder.build();
+                  return messageBuilder.buildChecked();
                }
             case 24:
                {

@@ -3,4 +3,12 @@ package expo.modules.ui.state;
 
 public class ObservableState {
    public volatile Object value;
+
+   public Object getValue() {
+      return value;
+   }
+
+   public void r(Object value) {
+      this.value = value;
+   }
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class CacheKeyModel {
+   public final String key;
+
+   public CacheKeyModel(String key) {
+      this.key = key;
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CollapseCallback extends ExpansionListener {
+   void onCollapsed();
+}

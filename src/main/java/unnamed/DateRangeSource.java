@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface DateRangeSource {
+   Long getSelectedStartDateMillis();
+
+   Long getSelectedEndDateMillis();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DownloadLog {
+   public static final String TAG = "DownloadTask";
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class EntryKey {
+   public final String name;
+
+   public EntryKey(String name) {
+      this.name = name;
+   }
+}

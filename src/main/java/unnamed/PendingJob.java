@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PendingJob {
+   void join() throws InterruptedException;
+}

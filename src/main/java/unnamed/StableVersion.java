@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StableVersion extends Version {
+   public StableVersion(int value) {
+      super(value);
+   }
+}

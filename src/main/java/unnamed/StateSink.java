@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StateSink {
+   void onPayload(Object payload);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SuspendOwner {
+   Object resumeSuspend(Object argument, int count, long offset, ContinuationBase continuation);
+}
