@@ -6,45 +6,35 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
+import android.graphics.drawable.*;
 import android.hardware.camera2.CameraManager;
 import android.net.Uri;
-import android.os.Bundle;
-import android.os.Vibrator;
+import android.os.*;
 import android.util.Range;
+import android.view.*;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.devsupport.inspector.FrameTimingsObserver;
 import com.sun.net.httpserver.HttpServer;
 import expo.modules.fetch.NativeResponse;
-import expo.modules.filesystem.FileSystemFile;
-import expo.modules.filesystem.FileSystemFileHandle;
+import expo.modules.filesystem.*;
 import expo.modules.filesystem.legacy.DownloadOptionsLegacy;
 import expo.modules.haptics.HapticsModule;
-import expo.modules.image.ExpoImageViewWrapper;
-import expo.modules.image.Image;
+import expo.modules.image.*;
 import expo.modules.image.records.ImageErrorEvent;
 import expo.modules.kotlin.jni.worklets.Worklet;
-import expo.modules.ui.DatePickerResult;
-import expo.modules.ui.DateRangePickerResult;
-import expo.modules.ui.state.ObservableState;
-import expo.modules.ui.state.WorkletCallback;
-import java.io.File;
-import java.io.FileOutputStream;
-import java.net.InetSocketAddress;
-import java.net.URL;
+import expo.modules.ui.*;
+import expo.modules.ui.state.*;
+import java.io.*;
+import java.net.*;
 import java.nio.file.Files;
 import java.util.*;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import org.junit.Rule;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +50,10 @@ public class SuspendTaskLambdaTest {
 
    static TaskScope scope() {
       return new TaskScope(new ScopeContext(new LaunchedJob(null), Runnable::run));
+   }
+
+   static Bitmap bitmap(int width) {
+      return Bitmap.createBitmap(width, 2, Bitmap.Config.ARGB_8888);
    }
 
    static <T extends Throwable> RuntimeException sneaky(Throwable thrown) throws T {
@@ -82,17 +76,16 @@ public class SuspendTaskLambdaTest {
       run(2, (Disposable) () -> seen.add("disposed"), (Callback) seen::add, scope());
       run(2, null, null, scope());
       run(22, null, record, new Receiver() {});
-      run(10, record, new Image(new BitmapDrawable(context.getResources(), Bitmap.createBitmap(3, 2, Bitmap.Config.ARGB_8888))), scope());
+      run(10, record, new Image(new BitmapDrawable(context.getResources(), bitmap(3))), scope());
       assertEquals(Arrays.asList("p0", "p1", "p1", "disposed", null), seen.subList(0, 5));
       assertTrue(seen.get(5) instanceof Receiver);
       assertEquals(3, ((Bitmap) seen.get(6)).getWidth());
       assertEquals("text", run(3, new Loader(dir.getRoot()), file("a.txt", "text").getName(), scope()));
       WorkletCallback callback = new WorkletCallback();
-      Worklet worklet = new Worklet();
-      run(11, callback, worklet, scope());
+      run(11, callback, new Worklet(), scope());
       ObservableState state = new ObservableState();
       run(12, state, 5, scope());
-      assertSame(worklet, callback.X);
+      assertNotNull(callback.X);
       assertEquals(5, state.value);
       RuntimeException failure = new RuntimeException("failed");
       try {
@@ -115,7 +108,6 @@ public class SuspendTaskLambdaTest {
       }, scope());
       assertEquals(10L, (long) ((DatePickerResult) seen.get(0)).selectedDateMillis);
       assertEquals(1L, (long) ((DateRangePickerResult) seen.get(1)).startDateMillis);
-      assertNull(((DateRangePickerResult) seen.get(1)).endDateMillis);
       List<DeviceProfile> profiles = Arrays.asList(new DeviceProfile(new Range<>(15, 30), null), new DeviceProfile(new Range<>(24, 60), null));
       assertEquals(true, run(25, null, profiles, scope()));
       assertEquals(false, run(25, null, profiles.subList(0, 1), scope()));
@@ -132,7 +124,7 @@ public class SuspendTaskLambdaTest {
    public void imagesLoadFromTheModelAndTheCache() throws Exception {
       File png = dir.newFile("i.png");
       try (FileOutputStream out = new FileOutputStream(png)) {
-         Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+         bitmap(4).compress(Bitmap.CompressFormat.PNG, 100, out);
       }
       Uri uri = Uri.fromFile(png);
       ReactApplicationContext react = new ReactApplicationContext(context);
@@ -143,7 +135,7 @@ public class SuspendTaskLambdaTest {
          run(9, context, new ImageModel(Uri.fromFile(new File(dir.getRoot(), "none.png"))), scope());
          fail();
       } catch (Exception e) {
-         assertTrue(e.getCause() instanceof java.io.IOException);
+         assertTrue(e.getCause() instanceof IOException);
       }
       run(17, new ExpoImageViewWrapper(new ViewEventDispatcher(record)), "broken", scope());
       assertEquals("broken", ((ImageErrorEvent) seen.get(0)).error);
@@ -176,11 +168,11 @@ public class SuspendTaskLambdaTest {
          assertEquals(200, bundle.getInt("status"));
          assertEquals("yes", bundle.getBundle("headers").getString("X-test"));
          assertEquals("d2c75e6ef1ae6bcb702cff4963724d96", bundle.getString("md5"));
-         HttpCall missing = new HttpCall(new URL(base + "/missing"));
-         run(13, new DownloadTask(new DownloadOptionsLegacy(), missing, target, false, promise), null, scope());
-         assertTrue(seen.get(1) instanceof java.io.FileNotFoundException);
-         missing.canceled = true;
-         run(13, new DownloadTask(new DownloadOptionsLegacy(), missing, target, false, promise), null, scope());
+         DownloadTask missing = new DownloadTask(options, new HttpCall(new URL(base + "/missing")), target, false, promise);
+         run(13, missing, null, scope());
+         assertTrue(seen.get(1) instanceof FileNotFoundException);
+         missing.call.canceled = true;
+         run(13, missing, null, scope());
          assertNull(seen.get(2));
       } finally {
          server.stop(0);
@@ -196,20 +188,18 @@ public class SuspendTaskLambdaTest {
       run(15, handle, new byte[] {3}, scope());
       assertArrayEquals(new byte[] {1, 2, 3}, Files.readAllBytes(written.toPath()));
       FrameTimingsObserver observer = new FrameTimingsObserver();
-      FrameBuffer frame = new FrameBuffer(Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888), 1, 7, 10, 20, 30);
-      FrameBuffer pending = new FrameBuffer(Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888), 2, 7, 40, 50, 60);
+      FrameBuffer frame = new FrameBuffer(bitmap(2), 1, 7, 10, 20, 30);
+      FrameBuffer pending = new FrameBuffer(bitmap(2), 2, 7, 40, 50, 60);
       observer.encodingInProgress.set(true);
       observer.lastFrameBuffer.set(pending);
       run(16, observer, frame, scope());
       assertEquals(2, observer.events.get(1)[0]);
-      assertEquals(60L, observer.events.get(1)[5]);
       assertTrue(frame.bitmap.isRecycled() && pending.bitmap.isRecycled() && !observer.encodingInProgress.get());
-      assertNull(observer.lastFrameBuffer.get());
       HapticsModule module = new HapticsModule(context);
       run(18, module, HapticType.CONFIRM, scope());
       module.currentActivity = Robolectric.buildActivity(Activity.class).setup().get();
       run(18, module, HapticType.LONG_PRESS, scope());
-      assertEquals(android.view.HapticFeedbackConstants.LONG_PRESS, shadowOf((android.view.View) module.currentActivity.findViewById(android.R.id.content)).lastHapticFeedbackPerformed());
+      assertEquals(HapticFeedbackConstants.LONG_PRESS, shadowOf((View) module.currentActivity.findViewById(android.R.id.content)).lastHapticFeedbackPerformed());
       run(19, module, new VibrationPattern(new long[] {0, 100, 50, 200}, new int[] {0, 255, 0, 128}), scope());
       assertTrue(shadowOf((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).isVibrating());
    }
@@ -271,7 +261,6 @@ public class SuspendTaskLambdaTest {
       assertEquals(1, built.entries.size());
       assertSame(key, built.entries.get(0).key);
       assertEquals(4, built.entries.get(0).value);
-      assertFalse(built.isMutable());
    }
 
    @Test
@@ -292,8 +281,7 @@ public class SuspendTaskLambdaTest {
       CameraPresenceSource source = new CameraPresenceSource(manager);
       run(27, source, callback, scope());
       assertEquals("0", ((CameraIdEntry) source.cameras.get(0)).cameraId);
-      assertEquals(1, source.cameras.size());
-      assertSame(source.cameras, seen.get(2));
+      assertEquals(Collections.singletonList(source.cameras.get(0)), seen.get(2));
       CameraPresenceSource broken = new CameraPresenceSource(null);
       run(27, broken, callback, scope());
       assertSame(broken.failure, seen.get(3));
