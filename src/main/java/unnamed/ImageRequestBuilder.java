@@ -42,7 +42,7 @@ public final class ImageRequestBuilder {
       return this;
    }
 
-   // Integer.MIN_VALUE for both sizes keeps the image's own size.
+   // Images load at their own size, as Integer.MIN_VALUE for both sizes asks.
    public Future submit(int width, int height) {
       FutureTask task = new FutureTask(this::fetch);
       task.run();

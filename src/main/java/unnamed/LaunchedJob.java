@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 public final class LaunchedJob implements PendingJob, TaskContinuation {
    public final List<LaunchedJob> children = new ArrayList<>();
    public final List<Function1> cancelHandlers = new ArrayList<>();
-   public Throwable cancelCause;
+   public volatile Throwable cancelCause;
    public boolean completed;
    public Object result;
 
