@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Runs the holder's job once the previous job has finished, then frees the holder's slot if it still
+ * Runs the holder's block once the previous job has finished, then frees the holder's slot if it still
  * holds this job. Kind 28 is the only kind built.
  */
 public final class ChainedTaskLambda extends SuspendTaskBase implements Function2 {
@@ -43,7 +43,7 @@ public final class ChainedTaskLambda extends SuspendTaskBase implements Function
       } catch (InterruptedException e) {
          throw (CancellationException) new CancellationException("Interrupted while waiting for the previous job").initCause(e);
       }
-      Object outcome = ((BlockingCall) holder.job).invoke();
+      Object outcome = holder.block.invoke();
       holder.jobRef.compareAndSet(JobUtils.getJob(scope.getContext()), null);
       return outcome;
    }

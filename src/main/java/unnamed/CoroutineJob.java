@@ -1,4 +1,7 @@
 package unnamed;
 
-public final class CoroutineJob extends SettableFuture {
+import java.util.concurrent.CancellationException;
+
+public interface CoroutineJob {
+   void cancel(CancellationException cause);
 }

@@ -253,7 +253,7 @@ public final class DispatchRunnable implements Runnable {
                     File cacheDir = (File) i.cacheDirectory;
                     ExpoCameraView cameraView = (ExpoCameraView) i.cameraView;
                     PictureSavedListener onSavedListener = (PictureSavedListener) i.savedListener;
-                    CoroutineLauncher.launch(cameraView.scope, null, null, new SavePictureBlock(cameraView, imageData, result, options, onSavedListener, cacheDir, null, 2), 3);
+                    Launcher.launch(cameraView.scope, null, null, new SavePictureBlock(cameraView, imageData, result, options, onSavedListener, cacheDir, null, 2), 3);
                     // The image is closed only after its bytes are copied; the launched save works
                     // on the copy.
                     imageProxy.close();

@@ -4,6 +4,6 @@ import java.util.concurrent.CancellationException;
 
 public final class JobCancellation {
    public static void cancel(CoroutineJob job, CancellationException cause) {
-      job.cancel(false);
+      job.cancel(cause);
    }
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class LaunchedJob implements PendingJob, TaskContinuation {
+public final class LaunchedJob implements PendingJob, TaskContinuation, CoroutineJob {
    public final List<LaunchedJob> children = new ArrayList<>();
    public final List<Function1> cancelHandlers = new ArrayList<>();
    public volatile Throwable cancelCause;

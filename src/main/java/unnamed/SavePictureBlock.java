@@ -8,16 +8,20 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SavePictureBlock implements Runnable {
+public final class SavePictureBlock extends SuspendTaskBase implements Function2 {
+   public final ExpoCameraView cameraView;
    public final byte[] imageData;
    public final PicturePromise promise;
    public final PictureOptions options;
    public final PictureSavedListener savedListener;
    public final File cacheDirectory;
 
-   // cameraView, continuation and arity come from the caller's suspend-lambda form; saving needs none of them
    public SavePictureBlock(ExpoCameraView cameraView, byte[] imageData, PicturePromise promise, PictureOptions options, PictureSavedListener savedListener, File cacheDirectory, Object continuation, int arity) {
+      super(arity, (TaskContinuation) continuation);
+      this.cameraView = cameraView;
       this.imageData = imageData;
       this.promise = promise;
       this.options = options;
@@ -26,7 +30,18 @@ public final class SavePictureBlock implements Runnable {
    }
 
    @Override
-   public void run() {
+   public TaskContinuation create(Object value, TaskContinuation completion) {
+      return new SavePictureBlock(cameraView, imageData, promise, options, savedListener, cacheDirectory, completion, arity);
+   }
+
+   @Override
+   public Object invoke(Object scope, Object completion) {
+      return ((SavePictureBlock) create(scope, (TaskContinuation) completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public Object invokeSuspend(Object result) {
+      ResultUtils.throwOnFailure(result);
       File directory = new File(cacheDirectory, "Camera");
       File file = new File(directory, UUID.randomUUID() + ".jpg");
       directory.mkdirs();
@@ -34,7 +49,7 @@ public final class SavePictureBlock implements Runnable {
          output.write(imageData);
       } catch (IOException e) {
          promise.reject(e);
-         return;
+         return Unit.INSTANCE;
       }
       Bundle response = new Bundle();
       response.putString("uri", Uri.fromFile(file).toString());
@@ -42,5 +57,6 @@ public final class SavePictureBlock implements Runnable {
          promise.resolve(response);
       }
       savedListener.onPictureSaved(response);
+      return Unit.INSTANCE;
    }
 }

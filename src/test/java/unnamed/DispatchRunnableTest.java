@@ -45,7 +45,7 @@ public class DispatchRunnableTest {
    }
 
    ProcessingRequest request(boolean fastMode, boolean captured) {
-      var callback = new PictureCapturedCallback(promise, new PictureOptions(fastMode), cache.getRoot(), new ExpoCameraView(queued::add), got::add);
+      var callback = new PictureCapturedCallback(promise, new PictureOptions(fastMode), cache.getRoot(), new ExpoCameraView(new TaskScope(new ScopeContext(new LaunchedJob(null), queued::add))), got::add);
       var request = new RequestWithCallback(new TakePictureRequest(queued::add, callback), manager);
       manager.incompleteRequests.add(request);
       if (captured) request.captureCompleter.future.set(null);
@@ -202,11 +202,11 @@ public class DispatchRunnableTest {
       run(service, 19, null);
       assertTrue(shadowOf(service).getIsJobFinished());
       JobHolder first = new JobHolder(), second = new JobHolder();
-      var job = new CoroutineJob();
+      var job = new LaunchedJob(null);
       first.job = job;
-      second.job = new CoroutineJob();
+      second.job = new LaunchedJob(null);
       run(first, 21, second);
-      assertTrue(job.isCancelled() && ((SettableFuture) second.job).isCancelled());
+      assertTrue(job.cancelCause != null && ((LaunchedJob) second.job).cancelCause != null);
       var task = new BlockingTask(() -> "done");
       var latch = new CountDownLatch(2);
       run(task, 22, latch);

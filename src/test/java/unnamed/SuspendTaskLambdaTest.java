@@ -208,7 +208,7 @@ public class SuspendTaskLambdaTest {
    public void jobsAreLaunchedChainedAndCancelled() throws Exception {
       TaskScope scope = scope();
       JobHolder holder = new JobHolder();
-      holder.job = (BlockingCall) () -> seen.add("work");
+      holder.block = () -> seen.add("work");
       assertEquals(true, run(4, null, holder, scope));
       LaunchedJob first = (LaunchedJob) holder.jobRef.get();
       assertTrue(first.completed && scope.context.job.children.contains(first));

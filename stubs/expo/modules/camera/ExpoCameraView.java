@@ -2,12 +2,12 @@
 // scope its background work is launched on.
 package expo.modules.camera;
 
-import java.util.concurrent.Executor;
+import unnamed.TaskScope;
 
 public class ExpoCameraView {
-   public final Executor scope;
+   public final TaskScope scope;
 
-   public ExpoCameraView(Executor scope) {
+   public ExpoCameraView(TaskScope scope) {
       this.scope = scope;
    }
 }
