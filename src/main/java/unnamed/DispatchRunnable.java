@@ -147,7 +147,7 @@ public final class DispatchRunnable implements Runnable {
                     if (totalException != null) {
                         host.g(totalException);
                     } else {
-                        SplashSupport.failRequired("Required value was null.");
+                        Checks.fail("Required value was null.");
                     }
                 }
                 case 8 -> {

@@ -1,10 +1,6 @@
 package unnamed;
 
 public final class SplashSupport {
-   public static void failRequired(String message) {
-      throw new IllegalStateException(message);
-   }
-
    public static void dispatchExit(ValueHolder holder) {
       SplashHost host = (SplashHost) holder.value;
       if (host.exitListener != null) {
