@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.ServiceLoader;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.PropertyReference;
 
 /**
  * Each instance is one BlockingCall whose invoke() result is chosen only by its index. Instances

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BiAcceptor {
+   void accept(Object value, Object argument);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DefaultValue {
+   public static final DefaultValue INSTANCE = new DefaultValue();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class IntFieldFactory {
+   public final int kind;
+
+   public IntFieldFactory(int kind) {
+      this.kind = kind;
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.internal.PropertyReference;
+
+public final class ObjectTypeHolder {
+   public static final PropertyReference[] delegatedProperties = new PropertyReference[0];
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class StringType {
+   public static final StringType INSTANCE = new StringType();
+}
