@@ -1,0 +1,24 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+
+public class FieldDescriptorsTest {
+   @Test
+   public void descriptorsAreBuiltAtClassLoad() {
+      assertEquals(21, ((ScalarType) FieldDescriptors.descriptorA.type).kind);
+      assertEquals(28, ((FieldNumberFn) FieldDescriptors.descriptorA.number).kind);
+      assertSame(StringType.INSTANCE, FieldDescriptors.descriptorP.keyType);
+      assertSame(DefaultValue.INSTANCE, FieldDescriptors.descriptorP.valueType);
+      assertEquals(11, ((IntFieldNumber) FieldDescriptors.descriptorAD.valueType).kind);
+   }
+
+   @Test
+   public void parseOrFalseGivesFalseForNullExtentOrParse() {
+      ParserContext c = new ParserContext() {};
+      assertEquals(false, FieldDescriptors.parseOrFalse(null, (x, e) -> { throw new AssertionError(); }, c));
+      assertEquals(false, FieldDescriptors.parseOrFalse("e", (x, e) -> null, c));
+      assertEquals("e!", FieldDescriptors.parseOrFalse("e", (x, e) -> x == c ? e + "!" : null, c));
+   }
+}

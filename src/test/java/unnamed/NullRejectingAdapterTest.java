@@ -1,0 +1,24 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+
+public class NullRejectingAdapterTest {
+   @Test
+   public void registersItsSchemaAtClassLoad() {
+      Encoder encoder = NullRejectingAdapter.INSTANCE;
+      SchemaBuilder schema = SchemaBuilder.registered.stream().filter(s -> s.type == ElementRecord.class).findFirst().get();
+      SchemaBuilder inner = (SchemaBuilder) schema.schema;
+      assertEquals(2, inner.tag);
+      assertEquals(1, ((ElementEncoders) inner.schema).kind);
+   }
+
+   @Test
+   public void encodeAlwaysThrows() {
+      Encoder e = NullRejectingAdapter.INSTANCE;
+      assertThrows(NullPointerException.class, () -> e.encode(null, new EncoderContext() {}));
+      assertThrows(ClassCastException.class, () -> e.encode(null, "context"));
+      assertThrows(ClassCastException.class, () -> e.encode("value", new EncoderContext() {}));
+   }
+}

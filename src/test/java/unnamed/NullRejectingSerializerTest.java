@@ -1,0 +1,26 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+
+public class NullRejectingSerializerTest {
+   @Test
+   public void registersItsSchemaAtClassLoad() {
+      Encoder encoder = NullRejectingSerializer.INSTANCE;
+      SchemaBuilder schema = SchemaBuilder.registered.stream().filter(s -> s.type == PayloadRecord.class).findFirst().get();
+      SchemaBuilder middle = (SchemaBuilder) schema.schema;
+      SchemaBuilder inner = (SchemaBuilder) middle.schema;
+      assertEquals(3, middle.tag);
+      assertEquals(2, inner.tag);
+      assertEquals(1, ((PayloadEncoders) inner.schema).kind);
+   }
+
+   @Test
+   public void encodeAlwaysThrows() {
+      Encoder e = NullRejectingSerializer.INSTANCE;
+      assertThrows(NullPointerException.class, () -> e.encode(null, new EncoderContext() {}));
+      assertThrows(ClassCastException.class, () -> e.encode(null, "context"));
+      assertThrows(ClassCastException.class, () -> e.encode("value", null));
+   }
+}
