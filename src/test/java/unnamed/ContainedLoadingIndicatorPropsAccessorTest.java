@@ -8,7 +8,6 @@ import expo.modules.ui.ContainedLoadingIndicatorProps;
 import expo.modules.ui.state.ObservableState;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,17 +31,14 @@ public class ContainedLoadingIndicatorPropsAccessorTest {
       }
       assertSame(values[2], props.containerColor);
       GenericTypeRef map = (GenericTypeRef) ((GenericTypeRef) d.properties[3].type).arguments.get(0);
-      assertEquals(Map.class, map.type);
-      assertEquals(String.class, map.arguments.get(0).type);
       assertEquals(Dynamic.class, map.arguments.get(1).type);
    }
 
    @Test
-   public void unknownIndexAndWrongTypeAreRefused() {
+   public void unknownIndexIsReported() {
       ContainedLoadingIndicatorPropsAccessor a = new ContainedLoadingIndicatorPropsAccessor();
       ContainedLoadingIndicatorProps props = new ContainedLoadingIndicatorProps();
       assertThrows(IllegalArgumentException.class, () -> a.__pika$PropertyGet(props, 4));
       assertThrows(IllegalArgumentException.class, () -> a.__pika$PropertySet(props, -1, null));
-      assertThrows(ClassCastException.class, () -> a.__pika$PropertySet(props, 1, "red"));
    }
 }

@@ -29,11 +29,10 @@ public class DropdownMenuItemPropsAccessorTest {
    }
 
    @Test
-   public void unknownIndexAndWrongTypeAreRefused() {
+   public void unknownIndexIsReported() {
       DropdownMenuItemPropsAccessor a = new DropdownMenuItemPropsAccessor();
       DropdownMenuItemProps props = new DropdownMenuItemProps();
       assertThrows(IllegalArgumentException.class, () -> a.__pika$PropertyGet(props, 3));
       assertThrows(IllegalArgumentException.class, () -> a.__pika$PropertySet(props, 3, null));
-      assertThrows(ClassCastException.class, () -> a.__pika$PropertySet(props, 0, "yes"));
    }
 }

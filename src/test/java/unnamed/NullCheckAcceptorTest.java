@@ -8,8 +8,8 @@ public class NullCheckAcceptorTest {
    @Test
    public void registersItsBindingAtClassLoad() {
       NullCheckAcceptor acceptor = NullCheckAcceptor.INSTANCE;
-      TypeBindings binding = TypeBindings.registered.stream().filter(b -> b.type == BoundValue.class).findFirst().get();
-      TypeBindings inner = (TypeBindings) binding.target;
+      TypeBindings b = TypeBindings.registered.stream().filter(r -> r.type == BoundValue.class).findFirst().get();
+      TypeBindings inner = (TypeBindings) b.target;
       assertEquals(2, inner.priority);
       assertEquals(1, ((ValueFactory) inner.target).kind);
    }

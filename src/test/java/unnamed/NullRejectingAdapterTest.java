@@ -8,8 +8,8 @@ public class NullRejectingAdapterTest {
    @Test
    public void registersItsSchemaAtClassLoad() {
       Encoder encoder = NullRejectingAdapter.INSTANCE;
-      SchemaBuilder schema = SchemaBuilder.registered.stream().filter(s -> s.type == ElementRecord.class).findFirst().get();
-      SchemaBuilder inner = (SchemaBuilder) schema.schema;
+      SchemaBuilder s = SchemaBuilder.registered.stream().filter(r -> r.type == ElementRecord.class).findFirst().get();
+      SchemaBuilder inner = (SchemaBuilder) s.schema;
       assertEquals(2, inner.tag);
       assertEquals(1, ((ElementEncoders) inner.schema).kind);
    }

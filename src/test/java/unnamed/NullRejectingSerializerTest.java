@@ -8,8 +8,8 @@ public class NullRejectingSerializerTest {
    @Test
    public void registersItsSchemaAtClassLoad() {
       Encoder encoder = NullRejectingSerializer.INSTANCE;
-      SchemaBuilder schema = SchemaBuilder.registered.stream().filter(s -> s.type == PayloadRecord.class).findFirst().get();
-      SchemaBuilder middle = (SchemaBuilder) schema.schema;
+      SchemaBuilder s = SchemaBuilder.registered.stream().filter(r -> r.type == PayloadRecord.class).findFirst().get();
+      SchemaBuilder middle = (SchemaBuilder) s.schema;
       SchemaBuilder inner = (SchemaBuilder) middle.schema;
       assertEquals(3, middle.tag);
       assertEquals(2, inner.tag);
