@@ -8,8 +8,4 @@ public abstract class FunctionKind {
       this.packageName = packageName;
       this.classNamePrefix = classNamePrefix;
    }
-
-   public String toString() {
-      return packageName + "." + classNamePrefix + "N";
-   }
 }

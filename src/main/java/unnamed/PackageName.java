@@ -6,8 +6,4 @@ public final class PackageName {
    public PackageName(String name) {
       this.name = name;
    }
-
-   public String toString() {
-      return name;
-   }
 }

@@ -7,6 +7,7 @@ import org.junit.Test;
 public class SuspendFunctionTypeTest {
    @Test
    public void coroutinesSuspendFunctionKind() {
-      assertEquals("kotlin.coroutines.SuspendFunctionN", SuspendFunctionType.INSTANCE.toString());
+      assertEquals("kotlin.coroutines", SuspendFunctionType.INSTANCE.packageName.name);
+      assertEquals("SuspendFunction", SuspendFunctionType.INSTANCE.classNamePrefix);
    }
 }
