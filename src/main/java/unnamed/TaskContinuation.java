@@ -1,5 +1,4 @@
 package unnamed;
 
-public interface TaskContinuation {
-   void resumeWith(Object result);
+public interface TaskContinuation extends PendingContinuation {
 }
