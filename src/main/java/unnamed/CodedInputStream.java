@@ -39,6 +39,9 @@ public final class CodedInputStream {
       int limit = input.pushLimit(input.readRawVarint32());
       MessageLite message = (MessageLite) parser.createParser(this, registry);
       a(0);
+      if (input.getBytesUntilLimit() != 0) {
+         throw InvalidProtocolBufferException.b();
+      }
       input.popLimit(limit);
       return message;
    }

@@ -66,5 +66,7 @@ public class FieldOptionsMessageTest {
       assertEquals(3, partial.intField1);
       assertEquals(1, partial.repeatedList4.size());
       assertThrows(UnsupportedOperationException.class, () -> partial.repeatedList4.add(null));
+      e = assertThrows(InvalidProtocolBufferException.class, () -> parse(bytes(0x10, 1, 0x1A, 5, 0x08, 1)));
+      assertEquals(1, ((FieldOptionsMessage) e.unfinishedMessage).intField2);
    }
 }
