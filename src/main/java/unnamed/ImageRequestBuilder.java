@@ -1,9 +1,11 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.URL;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.Future;
@@ -56,7 +58,10 @@ public final class ImageRequestBuilder {
          if (cacheOnly) {
             throw new FileNotFoundException("Not in cache: " + key);
          }
-         try (InputStream stream = manager.context.getContentResolver().openInputStream(((ImageModel) model).uri)) {
+         Uri uri = ((ImageModel) model).uri;
+         String scheme = uri.getScheme();
+         try (InputStream stream = "http".equals(scheme) || "https".equals(scheme) ? new URL(uri.toString()).openStream()
+               : manager.context.getContentResolver().openInputStream(uri)) {
             drawable = Drawable.createFromStream(stream, key);
          }
          if (drawable == null) {

@@ -137,6 +137,22 @@ public class SuspendTaskLambdaTest {
       } catch (Exception e) {
          assertTrue(e.getCause() instanceof IOException);
       }
+      HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+      server.createContext("/", exchange -> {
+         exchange.sendResponseHeaders(200, png.length());
+         Files.copy(png.toPath(), exchange.getResponseBody());
+         exchange.close();
+      });
+      server.start();
+      try {
+         ImageModel remote = new ImageModel(Uri.parse("http://127.0.0.1:" + server.getAddress().getPort() + "/img.png"));
+         Drawable loaded = (Drawable) run(9, context, remote, scope());
+         assertEquals(4, loaded.getIntrinsicWidth());
+         server.stop(0);
+         assertSame(loaded, run(9, context, remote, scope()));
+      } finally {
+         server.stop(0);
+      }
       run(17, new ExpoImageViewWrapper(new ViewEventDispatcher(record)), "broken", scope());
       assertEquals("broken", ((ImageErrorEvent) seen.get(0)).error);
    }
