@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -12,6 +13,10 @@ public final class HttpBody {
    }
 
    public InputStream byteStream() throws IOException {
+      if (connection.getResponseCode() >= 400) {
+         InputStream error = connection.getErrorStream();
+         return error != null ? error : new ByteArrayInputStream(new byte[0]);
+      }
       return connection.getInputStream();
    }
 }

@@ -184,12 +184,19 @@ public class SuspendTaskLambdaTest {
          assertEquals(200, bundle.getInt("status"));
          assertEquals("yes", bundle.getBundle("headers").getString("X-test"));
          assertEquals("d2c75e6ef1ae6bcb702cff4963724d96", bundle.getString("md5"));
-         DownloadTask missing = new DownloadTask(options, new HttpCall(new URL(base + "/missing")), target, false, promise);
-         run(13, missing, null, scope());
-         assertTrue(seen.get(1) instanceof FileNotFoundException);
-         missing.call.canceled = true;
-         run(13, missing, null, scope());
-         assertNull(seen.get(2));
+         run(13, new DownloadTask(options, new HttpCall(new URL(base + "/missing")), target, false, promise), null, scope());
+         assertEquals(404, ((Bundle) seen.get(1)).getInt("status"));
+         assertEquals("hello", new String(Files.readAllBytes(target.toPath())));
+         int closedPort;
+         try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+         }
+         DownloadTask refused = new DownloadTask(options, new HttpCall(new URL("http://127.0.0.1:" + closedPort + "/f")), target, false, promise);
+         run(13, refused, null, scope());
+         assertTrue(seen.get(2) instanceof ConnectException);
+         refused.call.canceled = true;
+         run(13, refused, null, scope());
+         assertNull(seen.get(3));
       } finally {
          server.stop(0);
       }
