@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import android.text.TextUtils;
 
 import java.util.Set;
 
@@ -10,6 +11,6 @@ public final class SourceUris {
    // A source on another host, reached by a scheme other than the device's own ones.
    public static boolean isRemote(Uri uri) {
       String scheme = uri.getScheme();
-      return scheme != null && uri.getHost() != null && !LOCAL_SCHEMES.contains(scheme.toLowerCase());
+      return scheme != null && !TextUtils.isEmpty(uri.getHost()) && !LOCAL_SCHEMES.contains(scheme.toLowerCase());
    }
 }

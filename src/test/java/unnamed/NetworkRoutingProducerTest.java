@@ -31,6 +31,7 @@ public class NetworkRoutingProducerTest {
       Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
       byte[] jpeg = out.toByteArray();
       assertTrue(route("file:///a.jpg", jpeg) instanceof LocalDecoder);
+      assertTrue(route("asset:///pictures/a.jpg") instanceof LocalDecoder);
       assertTrue(route("https://example.com/a.jpg", Arrays.copyOf(jpeg, jpeg.length - 2), jpeg) instanceof NetworkDecoder);
       assertTrue(route("ftp://example.com/a.jpg") instanceof NetworkDecoder);
       assertEquals(List.of(8, 4), got.stream().map(image -> ((Bitmap) image).getWidth()).toList());
