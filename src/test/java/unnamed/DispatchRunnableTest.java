@@ -164,11 +164,11 @@ public class DispatchRunnableTest {
    @Test
    public void hostKinds6to8() {
       var host = new ReactHostImpl();
+      var resumed = new ReactHostImpl();
       HeadlessTaskRegistry.activeTasks.put("a", 1);
-      host.o.state = LifecycleState.RESUMED;
-      run(host, 6, "a");
-      assertTrue(host.destroyReason == null && HeadlessTaskRegistry.activeTasks.isEmpty());
-      host.o.state = LifecycleState.BEFORE_CREATE;
+      resumed.o.state = LifecycleState.RESUMED;
+      run(resumed, 6, "a");
+      assertTrue(resumed.destroyReason == null && HeadlessTaskRegistry.activeTasks.isEmpty());
       run(host, 6, "a");
       assertEquals("Closing headless task app", host.destroyReason);
       var failed = new TaskCompletion();
