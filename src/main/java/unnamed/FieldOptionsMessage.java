@@ -621,8 +621,9 @@ public final class FieldOptionsMessage extends ExtendableMessage {
       for (int i = 0; i < extensionList34.size(); i++) {
          output.writeMessage(34, (MessageLite) extensionList34.get(i));
       }
-      // Extensions follow all declared fields, and the retained unknown bytes come last.
-      extensionWriter.writeUntil(19000, output);
+      // Extensions follow all declared fields, every one that getSerializedSize counts (field
+      // numbers end below 1 << 29), and the retained unknown bytes come last.
+      extensionWriter.writeUntil(536870912, output);
       output.writeRawBytes(unknownFields);
    }
 
