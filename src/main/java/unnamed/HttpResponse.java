@@ -1,9 +1,10 @@
 package unnamed;
 
+import java.io.Closeable;
 import java.util.List;
 import java.util.Map;
 
-public final class HttpResponse {
+public final class HttpResponse implements Closeable {
    public final int code;
    public final Map<String, List<String>> headers;
    public final HttpBody body;
@@ -14,6 +15,7 @@ public final class HttpResponse {
       this.body = body;
    }
 
+   @Override
    public void close() {
       body.connection.disconnect();
    }

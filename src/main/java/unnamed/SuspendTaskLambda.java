@@ -397,21 +397,22 @@ public final class SuspendTaskLambda extends SuspendTaskBase implements Function
                   File file = task.file;
                   boolean append = task.append;
                   PromiseHandle promise = task.promise;
-                  try {
-                     HttpResponse response = call.execute();
+                  // The response and the file are closed however the download ends.
+                  try (HttpResponse response = call.execute()) {
                      HttpBody body = response.body;
                      InputStream stream = body.byteStream();
                      InputStream bufferedStream = new BufferedInputStream(stream);
-                     FileOutputStream outputStream = new FileOutputStream(file, append);
-                     // Copies the body in 1024-byte chunks. With append set, the bytes go after
-                     // the file's existing content; otherwise the file is overwritten.
-                     byte[] buffer = new byte[1024];
-                     while (true) {
-                        int read = bufferedStream.read(buffer);
-                        if (read == -1) {
-                           break;
+                     try (FileOutputStream outputStream = new FileOutputStream(file, append)) {
+                        // Copies the body in 1024-byte chunks. With append set, the bytes go after
+                        // the file's existing content; otherwise the file is overwritten.
+                        byte[] buffer = new byte[1024];
+                        while (true) {
+                           int read = bufferedStream.read(buffer);
+                           if (read == -1) {
+                              break;
+                           }
+                           outputStream.write(buffer, 0, read);
                         }
-                        outputStream.write(buffer, 0, read);
                      }
                      Bundle bundle = new Bundle();
                      DownloadResponseHelper helper = (DownloadResponseHelper) this.second;

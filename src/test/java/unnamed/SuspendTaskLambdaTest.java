@@ -56,6 +56,15 @@ public class SuspendTaskLambdaTest {
       return Bitmap.createBitmap(width, 2, Bitmap.Config.ARGB_8888);
    }
 
+   static boolean openHere(File file) throws IOException {
+      for (File fd : new File("/proc/self/fd").listFiles()) {
+         try {
+            if (Files.readSymbolicLink(fd.toPath()).equals(file.toPath().toRealPath())) return true;
+         } catch (IOException gone) { }
+      }
+      return false;
+   }
+
    static <T extends Throwable> RuntimeException sneaky(Throwable thrown) throws T {
       throw (T) thrown;
    }
@@ -184,6 +193,7 @@ public class SuspendTaskLambdaTest {
          assertEquals(200, bundle.getInt("status"));
          assertEquals("yes", bundle.getBundle("headers").getString("X-test"));
          assertEquals("d2c75e6ef1ae6bcb702cff4963724d96", bundle.getString("md5"));
+         assertFalse(openHere(target));
          run(13, new DownloadTask(options, new HttpCall(new URL(base + "/missing")), target, false, promise), null, scope());
          assertEquals(404, ((Bundle) seen.get(1)).getInt("status"));
          assertEquals("hello", new String(Files.readAllBytes(target.toPath())));
@@ -197,6 +207,23 @@ public class SuspendTaskLambdaTest {
          refused.call.canceled = true;
          run(13, refused, null, scope());
          assertNull(seen.get(3));
+         try (ServerSocket raw = new ServerSocket(0)) {
+            boolean[] closed = {false};
+            Thread serve = new Thread(() -> {
+               try (Socket socket = raw.accept()) {
+                  socket.getInputStream().read(new byte[4096]);
+                  socket.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 5\r\n\r\nhello".getBytes());
+                  socket.setSoTimeout(5000);
+                  while (socket.getInputStream().read() != -1) { }
+                  closed[0] = true;
+               } catch (IOException timedOut) { }
+            });
+            serve.start();
+            run(13, new DownloadTask(options, new HttpCall(new URL("http://127.0.0.1:" + raw.getLocalPort() + "/f")), dir.getRoot(), false, promise), null, scope());
+            serve.join();
+            assertTrue(seen.get(4) instanceof FileNotFoundException);
+            assertTrue("the response is closed when the file can't be written", closed[0]);
+         }
       } finally {
          server.stop(0);
       }
