@@ -32,13 +32,13 @@ public final class InterruptibleSection implements Function1 {
             break;
          }
          if (current == 1) {
-            invalidState(current);
+            throwIllegalState(current);
          }
       }
       cancelHandle.run();
    }
 
-   public static void invalidState(int state) {
+   public static void throwIllegalState(int state) {
       throw new IllegalStateException("Illegal state " + state);
    }
 }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
-import android.hardware.camera2.CameraManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -82,8 +81,6 @@ public final class SuspendTaskLambda extends SuspendTaskBase implements Function
     */
    @Override
    public final TaskContinuation create(Object value, TaskContinuation completion) {
-      int variant = this.variant;
-      Object second = this.second;
       switch (variant) {
          case 0:
             return new SuspendTaskLambda((StateSink) first, (PayloadEvent) second, completion, 0);
@@ -264,7 +261,6 @@ public final class SuspendTaskLambda extends SuspendTaskBase implements Function
    @Override
    public final Object invokeSuspend(Object result) {
       try {
-         int variant = this.variant;
          boolean outcome = true;
          int index = 0;
          Image image = null;
@@ -361,7 +357,7 @@ public final class SuspendTaskLambda extends SuspendTaskBase implements Function
                      // exception.
                      ImageRequestManager requestManager = com.bumptech.glide.a.c((ReactApplicationContext) first);
                      CacheKeyModel model = new CacheKeyModel(cacheKey);
-                     Drawable drawable = (Drawable) ((ImageRequestBuilder) requestManager.asType(Drawable.class).load(model).cacheOnly())
+                     Drawable drawable = (Drawable) requestManager.asType(Drawable.class).load(model).cacheOnly()
                            .submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
                      // A null drawable throws here and goes through the same log-and-null path as
                      // a load failure.
@@ -375,7 +371,7 @@ public final class SuspendTaskLambda extends SuspendTaskBase implements Function
                ResultUtils.throwOnFailure(result);
                // get() blocks this coroutine's thread until the request finishes, and its failures
                // leave invokeSuspend unchanged.
-               return ((ImageRequestBuilder) ((ImageRequestBuilder) com.bumptech.glide.a.c((Context) first).newRequest().load((ImageModel) this.second).withCacheStrategy(CacheStrategy.SHARED)).withOption(RequestOption.SHARED))
+               return com.bumptech.glide.a.c((Context) first).newRequest().load((ImageModel) this.second).withCacheStrategy(CacheStrategy.SHARED).withOption(RequestOption.SHARED)
                      .submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
             case 10:
                ResultUtils.throwOnFailure(result);
@@ -399,9 +395,7 @@ public final class SuspendTaskLambda extends SuspendTaskBase implements Function
                   PromiseHandle promise = task.promise;
                   // The response and the file are closed however the download ends.
                   try (HttpResponse response = call.execute()) {
-                     HttpBody body = response.body;
-                     InputStream stream = body.byteStream();
-                     InputStream bufferedStream = new BufferedInputStream(stream);
+                     InputStream bufferedStream = new BufferedInputStream(response.body.byteStream());
                      try (FileOutputStream outputStream = new FileOutputStream(file, append)) {
                         // Copies the body in 1024-byte chunks. With append set, the bytes go after
                         // the file's existing content; otherwise the file is overwritten.
@@ -421,9 +415,7 @@ public final class SuspendTaskLambda extends SuspendTaskBase implements Function
                      bundle.putString("uri", Uri.fromFile(file).toString());
                      bundle.putInt("status", response.code);
                      bundle.putBundle("headers", DownloadResponseHelper.headersToBundle(helper, response.headers));
-                     boolean md5 = options.getMd5();
-                     Boolean md5Boxed = md5;
-                     if ((!md5 ? null : md5Boxed) != null) {
+                     if (options.getMd5()) {
                         bundle.putString("md5", DownloadResponseHelper.md5(helper, file));
                      }
                      response.close();
@@ -433,13 +425,13 @@ public final class SuspendTaskLambda extends SuspendTaskBase implements Function
                      // A cancelled call resolves with null, so cancellation is not reported to the
                      // caller as an error.
                      if (call.canceled) {
-                        promise.resolve((Object) null);
+                        promise.resolve(null);
                      } else {
                         // The log line needs a message, but the promise is rejected whether or not
                         // there is one.
                         String message = exception.getMessage();
                         if (message != null) {
-                           IntBoxing.box(Log.e(DownloadLog.TAG, message));
+                           Log.e(DownloadLog.TAG, message);
                         }
                         promise.reject(DownloadLog.TAG, exception.getMessage(), exception);
                      }
@@ -516,7 +508,7 @@ public final class SuspendTaskLambda extends SuspendTaskBase implements Function
                   // the plain timing pattern, where the repeat index -1 plays it once.
                   int sdkInt = Build.VERSION.SDK_INT;
                   HapticsModule module = (HapticsModule) first;
-                  if (sdkInt >= 26) {
+                  if (sdkInt >= Build.VERSION_CODES.O) {
                      HapticsModule._access$getVibrator(module).vibrate(VibrationEffects.createWaveform(pattern.timings, pattern.amplitudes));
                   } else {
                      HapticsModule._access$getVibrator(module).vibrate(pattern.pattern, -1);
@@ -553,8 +545,7 @@ public final class SuspendTaskLambda extends SuspendTaskBase implements Function
                         int current = state.get(section);
                         if (current != 0) {
                            if (current != 2 && current != 3) {
-                              InterruptibleSection.invalidState(current);
-                              throw null;
+                              InterruptibleSection.throwIllegalState(current);
                            }
                         } else if (!state.compareAndSet(section, current, 0)) {
                            continue;
@@ -607,7 +598,7 @@ public final class SuspendTaskLambda extends SuspendTaskBase implements Function
                   for (Map.Entry entry : (Set<Map.Entry>) collector.valuesByKey.entrySet()) {
                      EntryKey key = (EntryKey) entry.getKey();
                      int intValue = ((Number) entry.getValue()).intValue();
-                     if (collector.enabledValues.contains(new Integer(intValue))) {
+                     if (collector.enabledValues.contains(intValue)) {
                         ProtoBuilder entryBuilder = EntryMessage.newBuilder();
                         entryBuilder.ensureMutable();
                         EntryMessage.setKey((EntryMessage) entryBuilder.message, key);
@@ -646,7 +637,7 @@ public final class SuspendTaskLambda extends SuspendTaskBase implements Function
                   }
                   // True only when the upper bound is above 30. For example, 30 gives false and 60
                   // gives true.
-                  return ((Number) collector.build().rangeSource.getRange().getUpper()).intValue() <= 30 ? false : outcome;
+                  return collector.build().rangeSource.getRange().getUpper().intValue() <= 30 ? false : outcome;
                }
             case 26:
                {
@@ -664,7 +655,7 @@ public final class SuspendTaskLambda extends SuspendTaskBase implements Function
                   CameraPresenceSource source = (CameraPresenceSource) first;
                   ResultUtils.throwOnFailure(result);
                   try {
-                     String[] cameraIdList = ((CameraManager) source.cameraManager).getCameraIdList();
+                     String[] cameraIdList = source.cameraManager.getCameraIdList();
                      ArrayList list = new ArrayList<>();
                      int length = cameraIdList.length;
                      for (; index < length; index++) {
@@ -701,11 +692,11 @@ public final class SuspendTaskLambda extends SuspendTaskBase implements Function
                   ResultUtils.throwOnFailure(result);
                   Object item = first;
                   PruningQueueHolder holder = (PruningQueueHolder) this.second;
-                  ItemDeque queue = (ItemDeque) holder.queue;
+                  ItemDeque queue = holder.queue;
                   // The item that triggered this run is queued first, ahead of anything already
                   // waiting in the channel. Draining stops at the first ChannelFailure result.
                   queue.addLast(item);
-                  QueueChannel channel = (QueueChannel) holder.channel;
+                  QueueChannel channel = holder.channel;
                   // Drain everything already waiting in the channel into the queue.
                   for (Object next = channel.poll(); !(next instanceof ChannelFailure); next = channel.poll()) {
                      ChannelResults.check(next);
@@ -714,7 +705,7 @@ public final class SuspendTaskLambda extends SuspendTaskBase implements Function
                   // onPrune always receives the whole accumulated queue, which holds at least the
                   // triggering item.
                   Log.d("CXCP", "PruningProcessingQueue: Pruning " + queue);
-                  ((Function1) holder.onPrune).invoke(queue);
+                  holder.onPrune.invoke(queue);
                   return Unit.INSTANCE;
                }
             default:

@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class IntBoxing {
-   public static Integer box(int value) {
-      return value;
-   }
-}
