@@ -11,37 +11,37 @@ import kotlin.jvm.functions.Function2;
  * then returns Unit.
  */
 public final class CallbackInvoker implements Function2 {
-    public final Modifier arg1;
-    public final Function1 arg2;
+    public final Modifier modifier;
+    public final Function1 content;
     public final int intArg;
-    public final boolean arg3;
-    public final int arg4;
-    public final int arg5;
-    public final Map arg6;
+    public final boolean enabled;
+    public final int first;
+    public final int second;
+    public final Map values;
     public final StateHolder composer;
     public final int defaultBits;
     public final int flags;
     public final Scope state;
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composition composition = (Composition) p1;
+    public final Object invoke(Object arg, Object changed) {
+        Composition composition = (Composition) arg;
         // The lowest bit of flags is forced on before conversion; defaultBits is converted
         // unchanged.
-        ContentRenderer.render(this.composer, this.state, this.arg1, this.arg2, this.intArg, this.arg3, this.arg4, this.arg5, this.arg6, composition, IntUtils.updateFlags(this.flags | 1), IntUtils.updateFlags(this.defaultBits));
+        ContentRenderer.render(this.composer, this.state, this.modifier, this.content, this.intArg, this.enabled, this.first, this.second, this.values, composition, IntUtils.updateFlags(this.flags | 1), IntUtils.updateFlags(this.defaultBits));
         return Unit.INSTANCE;
     }
 
-    public CallbackInvoker(StateHolder composer, Scope state, Modifier arg1, Function1 arg2, int intArg, boolean arg3, int arg4, int arg5, Map arg6, int flags, int defaultBits) {
+    public CallbackInvoker(StateHolder composer, Scope state, Modifier modifier, Function1 content, int intArg, boolean enabled, int first, int second, Map values, int flags, int defaultBits) {
         this.composer = composer;
         this.state = state;
-        this.arg1 = arg1;
-        this.arg2 = arg2;
+        this.modifier = modifier;
+        this.content = content;
         this.intArg = intArg;
-        this.arg3 = arg3;
-        this.arg4 = arg4;
-        this.arg5 = arg5;
-        this.arg6 = arg6;
+        this.enabled = enabled;
+        this.first = first;
+        this.second = second;
+        this.values = values;
         this.flags = flags;
         this.defaultBits = defaultBits;
     }

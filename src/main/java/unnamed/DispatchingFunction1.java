@@ -21,8 +21,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -61,17 +59,17 @@ public final class DispatchingFunction1 implements Function1 {
          int pageDelta = MathKt.roundToInt(pageState.pageSize() != 0 ? scrollDelta / pageState.pageSize() : 0.0F);
          // The target is current page plus delta run through coercePage. For example, page 4 plus
          // 2 gives 6 unless coercePage changes it.
-         int targetPage = pageState.coercePage(((IntValue)pageState.scrollPosition.currentPage).get() + pageDelta);
+         int targetPage = pageState.coercePage(pageState.scrollPosition.currentPage.get() + pageDelta);
          // This only records the requested page; no scrolling happens here.
          pageState.requestedPage.set(targetPage);
          return Unit.INSTANCE;
       case 3:
          MotionEventCallbackHolder callbackHolder = (MotionEventCallbackHolder)this.captured;
          MotionEvent event = (MotionEvent)arg;
-         ((MotionEventCallback)callbackHolder.getCallback()).invoke(event);
+         callbackHolder.getCallback().invoke(event);
          return Unit.INSTANCE;
       case 4:
-         ((PendingQueue)((QueueOwner)this.captured).pending).addLast(arg);
+         ((QueueOwner)this.captured).pending.addLast(arg);
          return Unit.INSTANCE;
       case 5:
          CompletionTarget completionTarget = (CompletionSignal)this.captured;
@@ -91,11 +89,10 @@ public final class DispatchingFunction1 implements Function1 {
          // getClass() throws NullPointerException for a null action before any event is built.
          action.getClass();
          ActionController controller = dispatcher.controller;
-         ActionEvent actionEvent = new ActionEvent(action);
-         ((ActionChannel)controller.channel).send(actionEvent);
+         controller.channel.send(new ActionEvent(action));
          return Unit.INSTANCE;
       case 8:
-         ((PendingQueue)((ActionController)this.captured).queue).addLast(arg);
+         ((ActionController)this.captured).queue.addLast(arg);
          return Unit.INSTANCE;
       case 9:
          TiltState tiltState = (TiltState)this.captured;
@@ -112,7 +109,7 @@ public final class DispatchingFunction1 implements Function1 {
             drawingContext.getCanvas().save();
 
             try {
-               ((CanvasTransform)drawingContext.transform).rotate(center, degrees);
+               drawingContext.transform.rotate(center, degrees);
                drawer.drawContent();
             } finally {
                DrawingContexts.restoreCanvas(drawingContext, previousSize);
@@ -135,7 +132,6 @@ public final class DispatchingFunction1 implements Function1 {
       case 12:
          ReactHostInspectorTarget inspectorTarget = (ReactHostInspectorTarget)this.captured;
          FrameTimingSequence sequence = (FrameTimingSequence)arg;
-         AtomicInteger inspectorCounter = ReactHostImpl.y;
          // getClass() here and below serves only to throw on a null argument.
          sequence.getClass();
          inspectorTarget.recordFrameTimings(sequence);
@@ -143,7 +139,6 @@ public final class DispatchingFunction1 implements Function1 {
       case 13:
          ReactHostImpl reactHost = (ReactHostImpl)this.captured;
          Task task = (Task)arg;
-         AtomicInteger hostCounter = ReactHostImpl.y;
          task.getClass();
          // A faulted task is handed to the host's executor, and no context work happens on this
          // path.
@@ -170,7 +165,7 @@ public final class DispatchingFunction1 implements Function1 {
                   Activity activity = reactHost.b();
                   // State is read again here rather than reusing currentState.
                   if ((LifecycleState)lifecycleTracker.state != resumed) {
-                     logger.log("ReactContext.onHostResume()", (String)null);
+                     logger.log("ReactContext.onHostResume()", null);
                      reactContext.onHostResume(activity);
                      // Only this branch writes the tracked state; the other branch resumes the
                      // context without changing it.
@@ -179,7 +174,7 @@ public final class DispatchingFunction1 implements Function1 {
                } else {
                   Activity activity = reactHost.b();
                   if ((LifecycleState)lifecycleTracker.state == resumed) {
-                     logger.log("ReactContext.onHostResume()", (String)null);
+                     logger.log("ReactContext.onHostResume()", null);
                      reactContext.onHostResume(activity);
                   }
                }
@@ -187,7 +182,7 @@ public final class DispatchingFunction1 implements Function1 {
                reactHost.n.log("getOrCreateReactInstanceTask()", "Executing ReactInstanceEventListeners");
                // Iterating a CopyOnWriteArrayList walks a snapshot, so listeners added or removed
                // inside a callback do not disturb this loop.
-               for (ContextInitializedListener listener : (CopyOnWriteArrayList<ContextInitializedListener>)reactHost.r) {
+               for (ContextInitializedListener listener : reactHost.r) {
                   listener.onReactContextInitialized(reactContext);
                }
 
@@ -207,16 +202,12 @@ public final class DispatchingFunction1 implements Function1 {
             CancellableJob runnerJob = runner.runnerJob;
             if (runnerJob != null) {
                StateHolder runnerState = runner.state;
-               RunnerState shuttingDown = RunnerState.ShuttingDown;
                runnerState.getClass();
-               runnerState.compareAndSet((Object)null, shuttingDown);
+               runnerState.compareAndSet(null, RunnerState.ShuttingDown);
                // A closed runner has its pending continuation taken for resumption. Otherwise the
                // job is cancelled with the exception.
                if (runner.isClosed) {
                   continuationToResume = runner.workContinuation;
-                  if (continuationToResume == null) {
-                     continuationToResume = null;
-                  }
                } else {
                   runnerJob.cancel(cancellation);
                }
@@ -228,9 +219,8 @@ public final class DispatchingFunction1 implements Function1 {
                // With no runner job, the close cause is recorded and the state goes to ShutDown.
                runner.closeCause = cancellation;
                StateHolder stoppedState = runner.state;
-               RunnerState shutDown = RunnerState.ShutDown;
                stoppedState.getClass();
-               stoppedState.compareAndSet((Object)null, shutDown);
+               stoppedState.compareAndSet(null, RunnerState.ShutDown);
             }
          }
 
@@ -314,13 +304,13 @@ public final class DispatchingFunction1 implements Function1 {
          return Unit.INSTANCE;
       case 24:
          FloatSupplier supplier = (FloatSupplier)this.captured;
-         ((List)arg).add((Float)supplier.invoke());
+         ((List)arg).add(supplier.invoke());
          return Boolean.TRUE;
       case 25:
          CancellableJob job = (CancellableJob)this.captured;
          Throwable jobCause = (Throwable)arg;
          // The job is cancelled with a null cause whatever throwable arrives.
-         job.cancel((CancellationException)null);
+         job.cancel(null);
          return Unit.INSTANCE;
       case 26:
          ShadowSpec shadow = (ShadowSpec)this.captured;

@@ -23,9 +23,8 @@ public final class DispatchingFunction2 implements Function2 {
          BlockingCallHandler handler = (BlockingCallHandler)this.second;
          Composition composition = (Composition)arg;
          ((Integer)flags).getClass();
-         // Bit 1 is forced on in the stored changed flags before updateFlags.
-         int updatedFlags = IntUtils.updateFlags(this.changedFlags | 1);
-         BlockingCallView.render(this.stable, call, this.target, this.enabled, handler, composition, updatedFlags);
+         // The lowest bit is forced on in the stored changed flags before updateFlags.
+         BlockingCallView.render(this.stable, call, this.target, this.enabled, handler, composition, IntUtils.updateFlags(this.changedFlags | 1));
          return Unit.INSTANCE;
       default:
          ScopeAction action = (ScopeAction)this.first;
@@ -34,8 +33,7 @@ public final class DispatchingFunction2 implements Function2 {
          ((Integer)flags).getClass();
          // This branch passes updateFlags(1) as its flags and hands changedFlags over as an
          // ordinary argument.
-         int defaultFlags = IntUtils.updateFlags(1);
-         ScopeView.render(this.target, action, this.changedFlags, this.stable, callback, this.enabled, scopeComposition, defaultFlags);
+         ScopeView.render(this.target, action, this.changedFlags, this.stable, callback, this.enabled, scopeComposition, IntUtils.updateFlags(1));
          return Unit.INSTANCE;
       }
    }
