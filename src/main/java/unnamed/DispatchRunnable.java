@@ -26,14 +26,12 @@ import kotlin.jvm.internal.TypeIntrinsics;
 
 import java.io.File;
 import java.nio.ByteBuffer;
-import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -107,12 +105,12 @@ public final class DispatchRunnable implements Runnable {
                     }
                 }
                 case 3 -> {
-                    ListenerHub m = (ListenerHub) target;
+                    ListenerHub hub = (ListenerHub) target;
                     UpdateInfo info = (UpdateInfo) argument;
-                    // Listeners run while m.lock is held, so the list stays stable during
+                    // Listeners run while hub.lock is held, so the list stays stable during
                     // iteration and any thread waiting for that lock is blocked meanwhile.
-                    synchronized (m.lock) {
-                        for (UpdateListener listener : (ArrayList<UpdateListener>) m.listeners) {
+                    synchronized (hub.lock) {
+                        for (UpdateListener listener : hub.listeners) {
                             listener.onUpdate(info, false);
                         }
                     }
@@ -134,7 +132,6 @@ public final class DispatchRunnable implements Runnable {
                     // The host is torn down only if it is still in BEFORE_CREATE. The task key
                     // leaves the active-task map either way.
                     if (((LifecycleState) host.o.state) == LifecycleState.BEFORE_CREATE) {
-                        Task logger = Task.EMPTY;
                         TaskRunner.runOn(new HostTeardownTask(host, "Closing headless task app", null, 3), host.d);
                     }
                     TypeIntrinsics.asMutableMap(HeadlessTaskRegistry.activeTasks).remove(taskKey);
@@ -142,7 +139,6 @@ public final class DispatchRunnable implements Runnable {
                 case 7 -> {
                     ReactHostImpl host = (ReactHostImpl) target;
                     Task totalTask = (Task) argument;
-                    AtomicInteger y = ReactHostImpl.y;
                     Exception totalException = totalTask.getError();
                     if (totalException != null) {
                         host.g(totalException);
@@ -186,9 +182,9 @@ public final class DispatchRunnable implements Runnable {
                 case 9 -> ReactJSScheduler.a((Runnable) target, (ReactJSScheduler) argument);
                 case 10 -> ((Executor) target).execute((Runnable) argument);
                 case 11 -> {
-                    PreviewSurfaceBinder y = (PreviewSurfaceBinder) target;
+                    PreviewSurfaceBinder binder = (PreviewSurfaceBinder) target;
                     SurfaceRequest surfaceRequest = (SurfaceRequest) argument;
-                    y.surfaceRequestConsumer.accept(surfaceRequest);
+                    binder.surfaceRequestConsumer.accept(surfaceRequest);
                 }
                 case 12 -> ((FontCallback) target).onFontLoaded((Typeface) argument);
                 case 13 -> {
@@ -210,21 +206,21 @@ public final class DispatchRunnable implements Runnable {
                     }
                 }
                 case 15 -> {
-                    ResultSource util = (ResultSource) target;
-                    ((ResultConsumer) ((AtomicReference) argument).get()).accept(new ResultWrapper(util));
+                    ResultSource source = (ResultSource) target;
+                    ((ResultConsumer) ((AtomicReference) argument).get()).accept(new ResultWrapper(source));
                 }
                 case 16 -> {
-                    TakePictureManager p = (TakePictureManager) target;
-                    RequestWithCallback a = (RequestWithCallback) argument;
-                    p.incompleteRequests.remove(a);
+                    TakePictureManager manager = (TakePictureManager) target;
+                    RequestWithCallback request = (RequestWithCallback) argument;
+                    manager.incompleteRequests.remove(request);
                 }
                 case 17 -> {
-                    TakePictureRequest h = (TakePictureRequest) target;
+                    TakePictureRequest request = (TakePictureRequest) target;
                     ImageProxy imageProxy = (ImageProxy) argument;
-                    PictureCapturedCallback i = h.imageCapturedCallback;
-                    Objects.requireNonNull(i);
-                    PicturePromise result = (PicturePromise) i.promise;
-                    PictureOptions options = (PictureOptions) i.options;
+                    PictureCapturedCallback callback = request.imageCapturedCallback;
+                    Objects.requireNonNull(callback);
+                    PicturePromise result = callback.promise;
+                    PictureOptions options = callback.options;
                     Objects.requireNonNull(imageProxy);
                     PlaneProxy[] planes = imageProxy.getPlanes();
                     planes.getClass();
@@ -248,11 +244,11 @@ public final class DispatchRunnable implements Runnable {
                     // In fast mode the promise resolves with null at once, before the save
                     // finishes; saving still runs.
                     if (options.getFastMode()) {
-                        result.resolve((Object) null);
+                        result.resolve(null);
                     }
-                    File cacheDir = (File) i.cacheDirectory;
-                    ExpoCameraView cameraView = (ExpoCameraView) i.cameraView;
-                    PictureSavedListener onSavedListener = (PictureSavedListener) i.savedListener;
+                    File cacheDir = callback.cacheDirectory;
+                    ExpoCameraView cameraView = callback.cameraView;
+                    PictureSavedListener onSavedListener = callback.savedListener;
                     Launcher.launch(cameraView.scope, null, null, new SavePictureBlock(cameraView, imageData, result, options, onSavedListener, cacheDir, null, 2), 3);
                     // The image is closed only after its bytes are copied; the launched save works
                     // on the copy.
@@ -308,23 +304,23 @@ public final class DispatchRunnable implements Runnable {
                     JobCancellation.cancel((CoroutineJob) v.job, null);
                 }
                 case 22 -> {
-                    BlockingTask p = (BlockingTask) target;
+                    BlockingTask task = (BlockingTask) target;
                     CountDownLatch latch = (CountDownLatch) argument;
                     try {
-                        p.run();
+                        task.run();
                     } finally {
                         latch.countDown();
                     }
                 }
                 case 23 -> {
-                    MessageRelay v = (MessageRelay) target;
+                    MessageRelay relay = (MessageRelay) target;
                     RelayMessage message = (RelayMessage) argument;
-                    ((MessageSink) v.sink).send(message, 3);
+                    relay.sink.send(message, 3);
                 }
                 case 24 -> {
-                    ThreadMarkingExecutor coroutineContext = (ThreadMarkingExecutor) target;
+                    ThreadMarkingExecutor executor = (ThreadMarkingExecutor) target;
                     Runnable block = (Runnable) argument;
-                    ThreadLocal<Boolean> threadLocal = coroutineContext.runningOnThread;
+                    ThreadLocal<Boolean> threadLocal = executor.runningOnThread;
                     // The flag is set only while block runs and is removed even on failure, so
                     // later work on this thread does not see it.
                     threadLocal.set(Boolean.TRUE);
@@ -335,36 +331,36 @@ public final class DispatchRunnable implements Runnable {
                     }
                 }
                 case 25 -> {
-                    SourceStateMachine y = (SourceStateMachine) target;
+                    SourceStateMachine machine = (SourceStateMachine) target;
                     SourceToken source = (SourceToken) argument;
                     // A completion from a source that is no longer current is ignored.
-                    if (source == y.currentSource) {
-                        y.onSourceDone();
+                    if (source == machine.currentSource) {
+                        machine.onSourceDone();
                     }
                 }
                 case 26 -> {
                     WorkerThread currentThread = (WorkerThread) target;
-                    WorkerPool threads = (ManagedWorkerPool) argument;
-                    ((ArrayList) threads.registry.workers).remove(currentThread);
-                    threads.activeWorkers.remove(currentThread);
+                    WorkerPool pool = (ManagedWorkerPool) argument;
+                    pool.registry.workers.remove(currentThread);
+                    pool.activeWorkers.remove(currentThread);
                 }
                 case 27 -> {
-                    ForegroundInfoRunnable y = (ForegroundInfoRunnable) target;
+                    ForegroundInfoRunnable foreground = (ForegroundInfoRunnable) target;
                     SettableFuture future = (SettableFuture) argument;
                     // Cancellation of the outer future cancels this one. Otherwise this future
                     // follows the worker's foreground-info future.
-                    if (y.future.value instanceof CancelledState) {
+                    if (foreground.future.value instanceof CancelledState) {
                         future.cancel(true);
                     } else {
-                        future.setFuture(y.worker.getForegroundInfoAsync());
+                        future.setFuture(foreground.worker.getForegroundInfoAsync());
                     }
                 }
                 case 28 -> {
-                    WorkerWrapper y = (WorkerWrapper) target;
+                    WorkerWrapper wrapper = (WorkerWrapper) target;
                     Future futureA = (PendingFuture) argument;
                     // Only cancellation is propagated; a result future in any other state leaves
                     // futureA untouched.
-                    if (y.resultFuture.value instanceof CancelledState) {
+                    if (wrapper.resultFuture.value instanceof CancelledState) {
                         futureA.cancel(true);
                     }
                 }

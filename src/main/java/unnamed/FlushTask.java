@@ -15,8 +15,7 @@ public final class FlushTask implements Runnable {
       // it runs, so a shutdown in between skips the flush.
       switch(this.mode) {
       case 0:
-         Uploader uploader = this.owner;
-         TaskExecutors.background().execute(new FlushTask(uploader, 1));
+         TaskExecutors.background().execute(new FlushTask(this.owner, 1));
          break;
       default:
          if (!this.owner.isShutdown) {

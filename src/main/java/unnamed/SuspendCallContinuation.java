@@ -14,7 +14,7 @@ public final class SuspendCallContinuation extends ContinuationBase {
    public ChunkSource L$2;
    public AutoCloseable L$3;
    public Object result;
-   public int resultState;
+   public int label;
    public int I$0;
    public int I$1;
    public final ChunkedProcessor processor;
@@ -28,7 +28,7 @@ public final class SuspendCallContinuation extends ContinuationBase {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       // OR sets only the top bit and keeps the lower bits, so 0x5 becomes 0x80000005.
-      resultState |= 0x80000000;
+      label |= Integer.MIN_VALUE;
       return processor.process(null, 0, 0L, null, false, this);
    }
 }

@@ -9,10 +9,10 @@ public class SuspendCallContinuationTest {
    public void resumesItsProcessorWithTheResumeBitSet() {
       int[] states = new int[1];
       SuspendCallContinuation continuation = new SuspendCallContinuation((input, index, position, source, last, self) -> {
-         states[0] = ((SuspendCallContinuation) self).resultState;
+         states[0] = ((SuspendCallContinuation) self).label;
          return "processed";
       }, null);
-      continuation.resultState = 5;
+      continuation.label = 5;
       assertEquals("processed", continuation.invokeSuspend("chunk"));
       assertEquals(0x80000005, states[0]);
       assertEquals("chunk", continuation.result);
