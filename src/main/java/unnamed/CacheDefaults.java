@@ -1,14 +1,11 @@
 package unnamed;
 
-import java.util.HashMap;
-
 public abstract class CacheDefaults {
 
     public static final int DEFAULT_VALUE;
 
     static {
         DEFAULT_VALUE = 0;
-        new HashMap<>();
     }
 
 }

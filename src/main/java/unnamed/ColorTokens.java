@@ -72,18 +72,18 @@ public class ColorTokens implements ArgumentConverter, CommitContentListener, Of
    public static ColorTokens fromStyle(Context context, int styleResId) {
       Checks.checkArgument("Cannot create a CalendarItemStyle with a styleResId of 0", styleResId != 0);
       TypedArray typedArray = context.obtainStyledAttributes(styleResId, StyleableIds.calendarItem);
-      int left = typedArray.getDimensionPixelOffset(0, 0);
-      int top = typedArray.getDimensionPixelOffset(2, 0);
-      int right = typedArray.getDimensionPixelOffset(1, 0);
-      int bottom = typedArray.getDimensionPixelOffset(3, 0);
+      int left = typedArray.getDimensionPixelOffset(R.styleable.CalendarItem_android_insetLeft, 0);
+      int top = typedArray.getDimensionPixelOffset(R.styleable.CalendarItem_android_insetTop, 0);
+      int right = typedArray.getDimensionPixelOffset(R.styleable.CalendarItem_android_insetRight, 0);
+      int bottom = typedArray.getDimensionPixelOffset(R.styleable.CalendarItem_android_insetBottom, 0);
       Rect inset = new Rect(left, top, right, bottom);
-      ColorResources.getColorStateList(context, typedArray, 4);
-      ColorResources.getColorStateList(context, typedArray, 9);
-      ColorResources.getColorStateList(context, typedArray, 7);
-      typedArray.getDimensionPixelSize(8, 0);
-      int startCornerRadius = typedArray.getResourceId(5, 0);
-      int endCornerRadius = typedArray.getResourceId(6, 0);
-      ShapeAppearance.builder(context, startCornerRadius, endCornerRadius).build();
+      ColorResources.getColorStateList(context, typedArray, R.styleable.CalendarItem_itemFillColor);
+      ColorResources.getColorStateList(context, typedArray, R.styleable.CalendarItem_itemTextColor);
+      ColorResources.getColorStateList(context, typedArray, R.styleable.CalendarItem_itemStrokeColor);
+      typedArray.getDimensionPixelSize(R.styleable.CalendarItem_itemStrokeWidth, 0);
+      int shapeAppearanceResId = typedArray.getResourceId(R.styleable.CalendarItem_itemShapeAppearance, 0);
+      int shapeAppearanceOverlayResId = typedArray.getResourceId(R.styleable.CalendarItem_itemShapeAppearanceOverlay, 0);
+      ShapeAppearance.builder(context, shapeAppearanceResId, shapeAppearanceOverlayResId).build();
       // Recycled before the inset checks, so nothing below may read typedArray again.
       typedArray.recycle();
       ColorTokens tokens = new ColorTokens(13);
@@ -112,8 +112,8 @@ public class ColorTokens implements ArgumentConverter, CommitContentListener, Of
    /**
     * True only for variants 6 and 7.
     */
-   public static boolean isVariant(SchemeSpec mdcDynamicColorsOptions) {
-      int variant = mdcDynamicColorsOptions.variant;
+   public static boolean isVariant(SchemeSpec scheme) {
+      int variant = scheme.variant;
       return variant == 6 || variant == 7;
    }
 
@@ -204,12 +204,8 @@ public class ColorTokens implements ArgumentConverter, CommitContentListener, Of
 
       ContentInfoImpl impl = (ContentInfoImpl)infoCompat.impl;
       ClipData clipData = new ClipData(impl.getDescription(), new ClipData.Item(impl.getContentUri()));
-      impl = (ContentInfoImpl)infoCompat.impl;
       impl.getDescription();
       impl.getLinkUri();
-      if (bundle == null) {
-         Bundle extras = Bundle.EMPTY;
-      }
 
       // Every path returns false.
       return false;
@@ -217,10 +213,9 @@ public class ColorTokens implements ArgumentConverter, CommitContentListener, Of
 
    @Override
    public JavaScriptExecutor create() {
-      Object executorState = HermesExecutor.a;
       HermesLoader loader = HermesExecutor.a;
-      HybridData mHybridData = HermesLoader.createHybridData();
-      return new HermesExecutor(mHybridData);
+      HybridData hybridData = HermesLoader.createHybridData();
+      return new HermesExecutor(hybridData);
    }
 
    @Override
@@ -232,8 +227,8 @@ public class ColorTokens implements ArgumentConverter, CommitContentListener, Of
    @Override
    public void onFailure(Exception e) {
       LogTag logTag = VisionLogging.LOGGER;
-      // Level 6 is Log.ERROR, so nothing is logged when the tag is set above error.
-      if (Log.isLoggable(logTag.tag, 6)) {
+      // Nothing is logged when the tag is set above error.
+      if (Log.isLoggable(logTag.tag, Log.ERROR)) {
          Log.e("MobileVisionBase", logTag.format("Error preloading model resource"), e);
       }
    }
@@ -247,14 +242,11 @@ public class ColorTokens implements ArgumentConverter, CommitContentListener, Of
       float scaleY = Float.intBitsToFloat((int)(dstSize & 4294967295L)) / Float.intBitsToFloat((int)(srcSize & 4294967295L));
       // The low half is masked so that sign extension of scaleY's bits cannot overwrite scaleX in
       // the high half.
-      long packed = (long)Float.floatToRawIntBits(scaleX) << 32 | (long)Float.floatToRawIntBits(scaleY) & 4294967295L;
-      int flags = ScaleFactors.flags;
-      return packed;
+      return (long)Float.floatToRawIntBits(scaleX) << 32 | (long)Float.floatToRawIntBits(scaleY) & 4294967295L;
    }
 
    @Override
    public Object createComponent(ComponentLookup container) {
-      Object defaultHolder = ComponentHolder.DEFAULT;
       ModelRegistry registry = (ModelRegistry)container.get(ModelRegistry.class);
       // The lock makes the shared loader get created at most once across threads. The holder
       // returned below does not depend on it.

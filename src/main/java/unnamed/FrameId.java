@@ -27,8 +27,7 @@ public final class FrameId {
     */
    public boolean equals(Object other) {
       if (other instanceof FrameId) {
-         long otherNumber = ((FrameId)other).frameNumber;
-         if (this.frameNumber == otherNumber) {
+         if (this.frameNumber == ((FrameId)other).frameNumber) {
             return true;
          }
       }

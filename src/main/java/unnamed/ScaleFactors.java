@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class ScaleFactors {
-   public static int flags;
-}
