@@ -17,7 +17,7 @@ public final class CodedInputStream {
    /**
     * Checks that the last tag read was value: 0 after a message that ran to its end.
     */
-   public void a(int value) throws InvalidProtocolBufferException {
+   public void checkLastTagWas(int value) throws InvalidProtocolBufferException {
       if (input.getLastTag() != value) {
          throw new InvalidProtocolBufferException("Protocol message end-group tag did not match expected tag.");
       }
@@ -37,10 +37,10 @@ public final class CodedInputStream {
 
    public MessageLite readMessage(MessageParser parser, ExtensionRegistryLite registry) throws IOException {
       int limit = input.pushLimit(input.readRawVarint32());
-      MessageLite message = (MessageLite) parser.createParser(this, registry);
-      a(0);
+      MessageLite message = (MessageLite) parser.parsePartialFrom(this, registry);
+      checkLastTagWas(0);
       if (input.getBytesUntilLimit() != 0) {
-         throw InvalidProtocolBufferException.b();
+         throw InvalidProtocolBufferException.truncatedMessage();
       }
       input.popLimit(limit);
       return message;

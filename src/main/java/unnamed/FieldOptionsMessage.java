@@ -125,15 +125,15 @@ public final class FieldOptionsMessage extends ExtendableMessage {
                }
                case 88: {
                   if (!((mutableBitField0 & 0x00000200) == 0x00000200)) {
-                     packedIntList9 = new ArrayList<>();
+                     packedIntList11 = new ArrayList<>();
                      mutableBitField0 |= 0x00000200;
                   }
-                  packedIntList9.add(input.readInt32());
+                  packedIntList11.add(input.readInt32());
                   break;
                }
                // Tag 90 is field 11 in length-delimited form (11 << 3 | 2 = 90), so this reads a
                // packed run of varints. Tag 88 (11 << 3 | 0) above carries a single value. Both
-               // append to packedIntList9.
+               // append to packedIntList11.
                case 90: {
                   int length = input.readInt32();
                   // pushLimit confines the reads below to the announced length. popLimit must
@@ -142,11 +142,11 @@ public final class FieldOptionsMessage extends ExtendableMessage {
                   // The list is swapped in only when the run is non-empty. A zero-length run
                   // leaves the list untouched, and the loop below adds nothing.
                   if (!((mutableBitField0 & 0x00000200) == 0x00000200) && input.getBytesUntilLimit() > 0) {
-                     packedIntList9 = new ArrayList<>();
+                     packedIntList11 = new ArrayList<>();
                      mutableBitField0 |= 0x00000200;
                   }
                   while (input.getBytesUntilLimit() > 0) {
-                     packedIntList9.add(input.readInt32());
+                     packedIntList11.add(input.readInt32());
                   }
                   input.popLimit(limit);
                   break;
@@ -258,7 +258,7 @@ public final class FieldOptionsMessage extends ExtendableMessage {
             repeatedList10 = Collections.unmodifiableList(repeatedList10);
          }
          if ((mutableBitField0 & 0x00000200) == 0x00000200) {
-            packedIntList9 = Collections.unmodifiableList(packedIntList9);
+            packedIntList11 = Collections.unmodifiableList(packedIntList11);
          }
          if ((mutableBitField0 & 0x00010000) == 0x00010000) {
             repeatedList12 = Collections.unmodifiableList(repeatedList12);
@@ -309,7 +309,7 @@ public final class FieldOptionsMessage extends ExtendableMessage {
 
    public List repeatedList10;
 
-   public List packedIntList9;
+   public List packedIntList11;
    public List repeatedList12;
    public List repeatedList13;
 
@@ -339,7 +339,7 @@ public final class FieldOptionsMessage extends ExtendableMessage {
       intField8 = 0;
       flagsField9 = 6;
       repeatedList10 = Collections.<FieldMessage>emptyList();
-      packedIntList9 = Collections.<Integer>emptyList();
+      packedIntList11 = Collections.<Integer>emptyList();
       repeatedList12 = Collections.<ExtensionItem>emptyList();
       repeatedList13 = Collections.<RepeatedFieldItem>emptyList();
       fixedOptions30 = FixedOptionsMessage.DEFAULT_INSTANCE;
@@ -492,13 +492,13 @@ public final class FieldOptionsMessage extends ExtendableMessage {
       {
          // packed: one tag byte and a length prefix ahead of the values
          int dataSize = 0;
-         for (int i = 0; i < packedIntList9.size(); i++) {
+         for (int i = 0; i < packedIntList11.size(); i++) {
             // Example: values 1 and 300 take 1 + 2 = 3 data bytes, plus the tag byte and a
             // one-byte length, 5 bytes in all. A negative value takes 10 bytes.
-            dataSize += CodedOutputStream.computeInt32SizeNoTag((Integer) packedIntList9.get(i));
+            dataSize += CodedOutputStream.computeInt32SizeNoTag((Integer) packedIntList11.get(i));
          }
          size += dataSize;
-         if (!packedIntList9.isEmpty()) size += 1 + CodedOutputStream.computeInt32SizeNoTag(dataSize);
+         if (!packedIntList11.isEmpty()) size += 1 + CodedOutputStream.computeInt32SizeNoTag(dataSize);
          // writeTo reads this back as the length prefix of field 11.
          memoizedPackedSize = dataSize;
       }
@@ -593,12 +593,12 @@ public final class FieldOptionsMessage extends ExtendableMessage {
       }
       // Raw tag 90 (field 11, length-delimited) followed by the byte length. Nothing is written
       // for an empty list, matching the size computation.
-      if (packedIntList9.size() > 0) {
+      if (packedIntList11.size() > 0) {
          output.writeUInt32NoTag(90);
          output.writeUInt32NoTag(memoizedPackedSize);
       }
-      for (int i = 0; i < packedIntList9.size(); i++) {
-         output.writeInt32NoTag((Integer) packedIntList9.get(i));
+      for (int i = 0; i < packedIntList11.size(); i++) {
+         output.writeInt32NoTag((Integer) packedIntList11.get(i));
       }
       for (int i = 0; i < repeatedList12.size(); i++) {
          output.writeMessage(12, (MessageLite) repeatedList12.get(i));

@@ -10,7 +10,7 @@ public final class InvalidProtocolBufferException extends com.google.protobuf.In
       super(message);
    }
 
-   public static InvalidProtocolBufferException b() {
+   public static InvalidProtocolBufferException truncatedMessage() {
       return new InvalidProtocolBufferException(
             "While parsing a protocol message, the input ended unexpectedly in the middle of a field.");
    }

@@ -41,9 +41,8 @@ public abstract class MessageBuilder2 implements Cloneable, InitializationCheck 
    * ensureMutable, which will then copy.
    */
   public LiteMessage buildImmutable() {
-    boolean mutable = this.message.isMutable();
     LiteMessage current = this.message;
-    if (!mutable) {
+    if (!current.isMutable()) {
       return current;
     }
     SchemaRegistry.INSTANCE.schemaFor(current.getClass()).makeImmutable(current);
@@ -81,8 +80,7 @@ public abstract class MessageBuilder2 implements Cloneable, InitializationCheck 
    */
   public void copyOnWriteInternal() {
     LiteMessage newMessage = (LiteMessage) defaultInstance.dynamicMethod(4, null);
-    LiteMessage current = this.message;
-    SchemaRegistry.INSTANCE.schemaFor(newMessage.getClass()).mergeFrom(newMessage, current);
+    SchemaRegistry.INSTANCE.schemaFor(newMessage.getClass()).mergeFrom(newMessage, message);
     message = newMessage;
   }
 }

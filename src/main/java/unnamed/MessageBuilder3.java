@@ -51,7 +51,7 @@ public final class MessageBuilder3 implements MessageLiteBuilder {
       to.repeatedList4 = concat(to.repeatedList4, other.repeatedList4);
       to.repeatedList6 = concat(to.repeatedList6, other.repeatedList6);
       to.repeatedList10 = concat(to.repeatedList10, other.repeatedList10);
-      to.packedIntList9 = concat(to.packedIntList9, other.packedIntList9);
+      to.packedIntList11 = concat(to.packedIntList11, other.packedIntList11);
       to.repeatedList12 = concat(to.repeatedList12, other.repeatedList12);
       to.repeatedList13 = concat(to.repeatedList13, other.repeatedList13);
       to.packedIntList31 = concat(to.packedIntList31, other.packedIntList31);

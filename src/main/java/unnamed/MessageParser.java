@@ -4,7 +4,7 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 
 /**
- * Parses one length-prefixed message; type selects the message class that createParser builds.
+ * Parses one length-prefixed message; type selects the message class that parsePartialFrom builds.
  */
 public final class MessageParser {
   static {
@@ -22,7 +22,7 @@ public final class MessageParser {
    * Types 0 to 28 map to fixed classes. Any other value, including a negative one, builds a
    * SourceInfoMessage.
    */
-  public final Object createParser(CodedInputStream input, ExtensionRegistryLite registry)
+  public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry)
       throws InvalidProtocolBufferException {
     return switch (type) {
       case 0 -> new SimpleRecord(input);
@@ -74,34 +74,34 @@ public final class MessageParser {
         // for example, bytes 0xAC 0x02 give 44 + (2 << 7) = 300.
         if (firstByte != -1 && (firstByte & 128) != 0) {
           size = firstByte & 127;
-          int s = 7;
+          int shift = 7;
           varint:
           while (true) {
             // A length may span at most 10 bytes. Bytes past bit 32 are consumed but dropped, and
             // a tenth byte that still has the continuation bit set is rejected as malformed.
-            if (s >= 32) {
+            if (shift >= 32) {
               // Bits above 32 are read and discarded
-              for (; s < 64; s += 7) {
-                int b = stream.read();
-                if (b == -1) {
-                  throw InvalidProtocolBufferException.b();
+              for (; shift < 64; shift += 7) {
+                int nextByte = stream.read();
+                if (nextByte == -1) {
+                  throw InvalidProtocolBufferException.truncatedMessage();
                 }
-                if ((b & 128) == 0) {
+                if ((nextByte & 128) == 0) {
                   break varint;
                 }
               }
               throw new InvalidProtocolBufferException("CodedInputStream encountered a malformed varint.");
             }
-            int b = stream.read();
+            int nextByte = stream.read();
             // End of stream inside the length prefix is reported as a truncated message.
-            if (b == -1) {
-              throw InvalidProtocolBufferException.b();
+            if (nextByte == -1) {
+              throw InvalidProtocolBufferException.truncatedMessage();
             }
-            size |= (b & 127) << s;
-            if ((b & 128) == 0) {
+            size |= (nextByte & 127) << shift;
+            if ((nextByte & 128) == 0) {
               break;
             }
-            s += 7;
+            shift += 7;
           }
         }
       } catch (IOException e) {
@@ -111,11 +111,10 @@ public final class MessageParser {
         message = null;
       } else {
         // Bounding the stream to size keeps the parser from reading past this message.
-        LimitedInputStream wrapper = new LimitedInputStream(stream, size);
-        CodedInputStream cis = new CodedInputStream(wrapper);
-        message = (MessageLite) createParser(cis, registry);
+        CodedInputStream cis = new CodedInputStream(new LimitedInputStream(stream, size));
+        message = (MessageLite) parsePartialFrom(cis, registry);
         try {
-          cis.a(0);
+          cis.checkLastTagWas(0);
         } catch (InvalidProtocolBufferException e) {
           // Attaches the partly built message to the exception before rethrowing it.
           e.unfinishedMessage = message;
@@ -127,9 +126,8 @@ public final class MessageParser {
       if (message == null || message.isInitialized()) {
         return message;
       }
-      Throwable cause = new UninitializedMessageException();
       InvalidProtocolBufferException invalidProtocolBufferException =
-          new InvalidProtocolBufferException(cause.getMessage());
+          new InvalidProtocolBufferException(new UninitializedMessageException().getMessage());
       invalidProtocolBufferException.unfinishedMessage = message;
       throw invalidProtocolBufferException;
     } catch (Throwable thrown) {

@@ -16,9 +16,9 @@ public class FieldDescriptorsTest {
 
    @Test
    public void parseOrFalseGivesFalseForNullExtentOrParse() {
-      ParserContext c = new ParserContext() {};
-      assertEquals(false, FieldDescriptors.parseOrFalse(null, (x, e) -> { throw new AssertionError(); }, c));
-      assertEquals(false, FieldDescriptors.parseOrFalse("e", (x, e) -> null, c));
-      assertEquals("e!", FieldDescriptors.parseOrFalse("e", (x, e) -> x == c ? e + "!" : null, c));
+      ParserContext context = new ParserContext() {};
+      assertEquals(false, FieldDescriptors.parseOrFalse(null, (given, extent) -> { throw new AssertionError(); }, context));
+      assertEquals(false, FieldDescriptors.parseOrFalse("e", (given, extent) -> null, context));
+      assertEquals("e!", FieldDescriptors.parseOrFalse("e", (given, extent) -> given == context ? extent + "!" : null, context));
    }
 }

@@ -35,7 +35,7 @@ public class FieldOptionsMessageTest {
       assertEquals(3, message.intField1);
       assertEquals(5, message.intField2);
       assertEquals(2, message.repeatedList4.size());
-      assertEquals(Arrays.asList(1, 300), message.packedIntList9);
+      assertEquals(Arrays.asList(1, 300), message.packedIntList11);
       assertEquals(Arrays.asList(5, 6), message.packedIntList31);
       assertArrayEquals(bytes(0x90, 3, 9), message.unknownFields.toByteArray());
       assertTrue(message.isInitialized());
