@@ -43,9 +43,9 @@ public final class ContainedLoadingIndicatorPropsAccessor implements PropertyAcc
     * An unknown index is reported through PropertyErrors.unknownIndex as a string. If that
     * returns, the result is null.
     */
-   public final Object __pika$PropertyGet(Object obj, int __pika_index) {
+   public final Object __pika$PropertyGet(Object obj, int index) {
       Object value;
-      switch(__pika_index) {
+      switch(index) {
       case 0:
          value = ((ContainedLoadingIndicatorProps)obj).getProgress();
          break;
@@ -59,7 +59,7 @@ public final class ContainedLoadingIndicatorPropsAccessor implements PropertyAcc
          value = ((ContainedLoadingIndicatorProps)obj).getModifiers();
          break;
       default:
-         PropertyErrors.unknownIndex(String.valueOf(__pika_index));
+         PropertyErrors.unknownIndex(String.valueOf(index));
          value = null;
       }
 
@@ -70,8 +70,8 @@ public final class ContainedLoadingIndicatorPropsAccessor implements PropertyAcc
     * The value is cast to the field's type, so a mismatched type throws ClassCastException, while
     * null passes the cast. An unknown index is reported and nothing is written.
     */
-   public final void __pika$PropertySet(Object obj, int __pika_index, Object value) {
-      switch(__pika_index) {
+   public final void __pika$PropertySet(Object obj, int index, Object value) {
+      switch(index) {
       case 0:
          ((ContainedLoadingIndicatorProps)obj).progress = (ObservableState)value;
          break;
@@ -82,11 +82,10 @@ public final class ContainedLoadingIndicatorPropsAccessor implements PropertyAcc
          ((ContainedLoadingIndicatorProps)obj).containerColor = (Color)value;
          break;
       case 3:
-         ContainedLoadingIndicatorProps props = (ContainedLoadingIndicatorProps)obj;
-         props.modifiers = (List)value;
+         ((ContainedLoadingIndicatorProps)obj).modifiers = (List)value;
          break;
       default:
-         PropertyErrors.unknownIndex(String.valueOf(__pika_index));
+         PropertyErrors.unknownIndex(String.valueOf(index));
       }
 
    }

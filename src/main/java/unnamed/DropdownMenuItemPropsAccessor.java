@@ -39,9 +39,9 @@ public final class DropdownMenuItemPropsAccessor implements PropertyAccessor {
     * An unknown index is reported through PropertyErrors.unknownIndex. If that returns, null is
     * the result.
     */
-   public final Object __pika$PropertyGet(Object obj, int __pika_index) {
+   public final Object __pika$PropertyGet(Object obj, int index) {
       Object value;
-      switch(__pika_index) {
+      switch(index) {
       case 0:
          value = ((DropdownMenuItemProps)obj).getEnabled();
          break;
@@ -52,7 +52,7 @@ public final class DropdownMenuItemPropsAccessor implements PropertyAccessor {
          value = ((DropdownMenuItemProps)obj).getModifiers();
          break;
       default:
-         PropertyErrors.unknownIndex(String.valueOf(__pika_index));
+         PropertyErrors.unknownIndex(String.valueOf(index));
          value = null;
       }
 
@@ -63,23 +63,19 @@ public final class DropdownMenuItemPropsAccessor implements PropertyAccessor {
     * Each value is cast to the field's type, so a mismatched type throws ClassCastException. An
     * unknown index writes nothing.
     */
-   public final void __pika$PropertySet(Object obj, int __pika_index, Object value) {
-      DropdownMenuItemProps props;
-      switch(__pika_index) {
+   public final void __pika$PropertySet(Object obj, int index, Object value) {
+      switch(index) {
       case 0:
-         props = (DropdownMenuItemProps)obj;
-         props.enabled = (Boolean)value;
+         ((DropdownMenuItemProps)obj).enabled = (Boolean)value;
          break;
       case 1:
-         props = (DropdownMenuItemProps)obj;
-         props.elementColors = (DropdownMenuItemColors)value;
+         ((DropdownMenuItemProps)obj).elementColors = (DropdownMenuItemColors)value;
          break;
       case 2:
-         props = (DropdownMenuItemProps)obj;
-         props.modifiers = (List)value;
+         ((DropdownMenuItemProps)obj).modifiers = (List)value;
          break;
       default:
-         PropertyErrors.unknownIndex(String.valueOf(__pika_index));
+         PropertyErrors.unknownIndex(String.valueOf(index));
       }
 
    }

@@ -29,7 +29,6 @@ import java.util.List;
 import java.util.ServiceLoader;
 
 import kotlin.Pair;
-import kotlin.jvm.internal.PropertyReference;
 
 /**
  * Each instance is one BlockingCall whose invoke() result is chosen only by its index. Instances
@@ -116,21 +115,16 @@ public final class ModifierClassSupplier implements BlockingCall {
       // Cases 2 and 3 both return the String class reference, and cases 13 and 14 both return
       // ShadowGeometryParams. For those pairs, the results cannot tell the suppliers apart.
       switch (this.index) {
-         case 0: {
-            PropertyReference[] properties = DeprecatedAnnotations.delegatedProperties;
+         case 0:
             // Each call builds a one-entry map pairing DEPRECATED_KEY with a fixed message value.
             return MapFactory.mapOf(new Pair<>(ClassKeys.DEPRECATED_KEY, new MessageValue("Deprecated in Java")));
-         }
-         case 1: {
-            PropertyReference[] properties = ObjectTypeHolder.delegatedProperties;
+         case 1:
             return Object.class;
-         }
          case 2:
             return ClassRefs.of(String.class);
          case 3:
             return ClassRefs.of(String.class);
          case 4: {
-            MetadataExtensionCompanion companion = MetadataExtensionCompanion.INSTANCE;
             // Providers are looked up through MetadataExtension's own class loader, not the thread
             // context loader. They must be visible to that loader.
             ServiceLoader loader = ServiceLoader.load(MetadataExtension.class, MetadataExtension.class.getClassLoader());

@@ -5,12 +5,11 @@ public final class NullCheckAcceptor implements BiAcceptor {
     public static final NullCheckAcceptor INSTANCE = new NullCheckAcceptor();
 
     static {
-        Class<BoundValue> TYPE = BoundValue.class;
         TypeBindings.register(
             TypeBindings.bind(
                 BoundValue.class, TypeBindings.withPriority(
                     TypeBindings.bind(
-                        TYPE,
+                        BoundValue.class,
                         new ValueFactory(1)
                     ), 2
                 )

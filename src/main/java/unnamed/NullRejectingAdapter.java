@@ -4,8 +4,7 @@ public final class NullRejectingAdapter implements Encoder {
    public static final NullRejectingAdapter INSTANCE = new NullRejectingAdapter();
 
    static {
-      Class<ElementRecord> recordClass = ElementRecord.class;
-      SchemaBuilder.register(SchemaBuilder.ofClass(ElementRecord.class, SchemaBuilder.tagged(SchemaBuilder.ofClass(recordClass, new ElementEncoders(1)), 2)));
+      SchemaBuilder.register(SchemaBuilder.ofClass(ElementRecord.class, SchemaBuilder.tagged(SchemaBuilder.ofClass(ElementRecord.class, new ElementEncoders(1)), 2)));
    }
 
    @Override

@@ -4,9 +4,7 @@ public final class NullRejectingSerializer implements Encoder {
    public static final NullRejectingSerializer INSTANCE = new NullRejectingSerializer();
 
    static {
-      Class<PayloadRecord> recordClass = PayloadRecord.class;
-      Class<PayloadRecord> outerRecordClass = PayloadRecord.class;
-      SchemaBuilder.register(SchemaBuilder.ofType(PayloadRecord.class, SchemaBuilder.indexed(SchemaBuilder.ofType(outerRecordClass, SchemaBuilder.indexed(SchemaBuilder.ofType(recordClass, new PayloadEncoders(1)), 2)), 3)));
+      SchemaBuilder.register(SchemaBuilder.ofType(PayloadRecord.class, SchemaBuilder.indexed(SchemaBuilder.ofType(PayloadRecord.class, SchemaBuilder.indexed(SchemaBuilder.ofType(PayloadRecord.class, new PayloadEncoders(1)), 2)), 3)));
    }
 
    @Override

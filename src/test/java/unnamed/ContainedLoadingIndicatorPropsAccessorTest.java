@@ -16,29 +16,29 @@ import org.robolectric.RobolectricTestRunner;
 public class ContainedLoadingIndicatorPropsAccessorTest {
    @Test
    public void describesSetsAndGetsEachProperty() {
-      ClassDescriptor d = ContainedLoadingIndicatorPropsAccessor.__pika_descriptor;
-      assertEquals(ContainedLoadingIndicatorProps.class, d.type);
+      ClassDescriptor descriptor = ContainedLoadingIndicatorPropsAccessor.__pika_descriptor;
+      assertEquals(ContainedLoadingIndicatorProps.class, descriptor.type);
       String[] names = {"progress", "color", "containerColor", "modifiers"};
       Class[] types = {ObservableState.class, Color.class, Color.class, List.class};
       Object[] values = {new ObservableState(), Color.valueOf(1), Color.valueOf(2), new ArrayList<>()};
       ContainedLoadingIndicatorProps props = new ContainedLoadingIndicatorProps();
-      assertEquals(4, d.properties.length);
-      for (PropertyDescriptor p : d.properties) {
-         assertEquals(names[p.index], p.name);
-         assertEquals(types[p.index], p.type.type);
-         p.accessor.__pika$PropertySet(props, p.index, values[p.index]);
-         assertSame(values[p.index], p.accessor.__pika$PropertyGet(props, p.index));
+      assertEquals(4, descriptor.properties.length);
+      for (PropertyDescriptor property : descriptor.properties) {
+         assertEquals(names[property.index], property.name);
+         assertEquals(types[property.index], property.type.type);
+         property.accessor.__pika$PropertySet(props, property.index, values[property.index]);
+         assertSame(values[property.index], property.accessor.__pika$PropertyGet(props, property.index));
       }
       assertSame(values[2], props.containerColor);
-      GenericTypeRef map = (GenericTypeRef) ((GenericTypeRef) d.properties[3].type).arguments.get(0);
+      GenericTypeRef map = (GenericTypeRef) ((GenericTypeRef) descriptor.properties[3].type).arguments.get(0);
       assertEquals(Dynamic.class, map.arguments.get(1).type);
    }
 
    @Test
    public void unknownIndexIsReported() {
-      ContainedLoadingIndicatorPropsAccessor a = new ContainedLoadingIndicatorPropsAccessor();
+      ContainedLoadingIndicatorPropsAccessor accessor = new ContainedLoadingIndicatorPropsAccessor();
       ContainedLoadingIndicatorProps props = new ContainedLoadingIndicatorProps();
-      assertThrows(IllegalArgumentException.class, () -> a.__pika$PropertyGet(props, 4));
-      assertThrows(IllegalArgumentException.class, () -> a.__pika$PropertySet(props, -1, null));
+      assertThrows(IllegalArgumentException.class, () -> accessor.__pika$PropertyGet(props, 4));
+      assertThrows(IllegalArgumentException.class, () -> accessor.__pika$PropertySet(props, -1, null));
    }
 }

@@ -8,8 +8,8 @@ public class NullRejectingSerializerTest {
    @Test
    public void registersItsSchemaAtClassLoad() {
       Encoder encoder = NullRejectingSerializer.INSTANCE;
-      SchemaBuilder s = SchemaBuilder.registered.stream().filter(r -> r.type == PayloadRecord.class).findFirst().get();
-      SchemaBuilder middle = (SchemaBuilder) s.schema;
+      SchemaBuilder outer = SchemaBuilder.registered.stream().filter(r -> r.type == PayloadRecord.class).findFirst().get();
+      SchemaBuilder middle = (SchemaBuilder) outer.schema;
       SchemaBuilder inner = (SchemaBuilder) middle.schema;
       assertEquals(3, middle.tag);
       assertEquals(2, inner.tag);
@@ -18,9 +18,9 @@ public class NullRejectingSerializerTest {
 
    @Test
    public void encodeAlwaysThrows() {
-      Encoder e = NullRejectingSerializer.INSTANCE;
-      assertThrows(NullPointerException.class, () -> e.encode(null, new EncoderContext() {}));
-      assertThrows(ClassCastException.class, () -> e.encode(null, "context"));
-      assertThrows(ClassCastException.class, () -> e.encode("value", null));
+      Encoder encoder = NullRejectingSerializer.INSTANCE;
+      assertThrows(NullPointerException.class, () -> encoder.encode(null, new EncoderContext() {}));
+      assertThrows(ClassCastException.class, () -> encoder.encode(null, "context"));
+      assertThrows(ClassCastException.class, () -> encoder.encode("value", null));
    }
 }
