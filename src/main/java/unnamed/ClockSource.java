@@ -9,7 +9,6 @@ public final class ClockSource implements AnimatedRange {
       this.source = source;
       // The current time starts at a packed zero before any frame has run.
       this.currentTime = StateUtils.create(new PackedSize(0L));
-      long[] vec = LongArrays.EMPTY;
       this.timer = new FrameTimer();
    }
 

@@ -34,7 +34,7 @@ public final class DialogHandler extends Handler {
                 // The values -3, -2 and -1 are the DialogInterface button ids; obj must be the
                 // click listener. The dialog passed to it is null if the reference has been
                 // cleared.
-                if (what == -3 || what == -2 || what == -1) {
+                if (what == DialogInterface.BUTTON_NEUTRAL || what == DialogInterface.BUTTON_NEGATIVE || what == DialogInterface.BUTTON_POSITIVE) {
                     ((DialogInterface.OnClickListener) message.obj).onClick((DialogInterface) ((WeakReference) this.target).get(), message.what);
                     return;
                 } else {

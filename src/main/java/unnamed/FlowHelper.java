@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import java.util.ArrayList;
 
 /**
@@ -49,32 +51,32 @@ public final class FlowHelper extends WidgetGroup {
         if (widget == null) {
             return 0;
         }
-        int[] behaviors = widget.o0;
+        int[] behaviors = widget.dimensionBehaviors;
         // Only behavior 3 is resolved here; any other behavior, or an unknown match mode, returns
         // the current width.
         if (behaviors[0] == 3) {
-            matchMode = widget.q;
+            matchMode = widget.widthMatchMode;
             if (matchMode == 0) {
                 return 0;
             }
             if (matchMode == 2) {
-                // Truncates: v 0.33 with 400 available gives 132.
-                int width = (int) (widget.v * available);
-                if (width != widget.n()) {
-                    widget.g = true;
-                    measureWidget(1, width, behaviors[1], widget.k(), widget);
+                // Truncates: widthPercent 0.33 with 400 available gives 132.
+                int width = (int) (widget.widthPercent * available);
+                if (width != widget.getWidth()) {
+                    widget.measureRequested = true;
+                    measureWidget(1, width, behaviors[1], widget.getHeight(), widget);
                 }
                 return width;
             }
             if (matchMode == 1) {
-                return widget.n();
+                return widget.getWidth();
             }
             if (matchMode == 3) {
-                // Rounds to nearest: height 101 with V 1.5 gives 151.5 + 0.5, so 152.
-                return (int) ((widget.k() * widget.V) + 0.5f);
+                // Rounds to nearest: height 101 with dimensionRatio 1.5 gives 151.5 + 0.5, so 152.
+                return (int) ((widget.getHeight() * widget.dimensionRatio) + 0.5f);
             }
         }
-        return widget.n();
+        return widget.getWidth();
     }
 
     @Override
@@ -83,8 +85,8 @@ public final class FlowHelper extends WidgetGroup {
         ArrayList lineList = this.lines;
         // Runs first so the base class is updated before the lines or grid are connected.
         super.b(layoutState, optimize);
-        ConstraintWidget parent = this.S;
-        boolean isRtl = parent != null && ((ConstraintWidgetContainer) parent).u0;
+        ConstraintWidget parent = this.parent;
+        boolean isRtl = parent != null && ((ConstraintWidgetContainer) parent).isRtl;
         int mode = this.wrapMode;
         if (mode != 0) {
             // A grid connects nothing unless gridDimensions, columnWidgets and rowWidgets are all
@@ -93,7 +95,7 @@ public final class FlowHelper extends WidgetGroup {
                 if (mode == 2 && this.gridDimensions != null && this.columnWidgets != null && this.rowWidgets != null) {
                     // Called on every displayed widget before any new connection is made.
                     for (int i = 0; i < this.displayedCount; i++) {
-                        this.displayedWidgets[i].A();
+                        this.displayedWidgets[i].resetAnchors();
                     }
                     int[] dimensions = this.gridDimensions;
                     int columns = dimensions[0];
@@ -113,25 +115,25 @@ public final class FlowHelper extends WidgetGroup {
                         }
                         ConstraintWidget columnWidget = this.columnWidgets[index];
                         if (columnWidget != null) {
-                            ConstraintAnchor leftAnchor = columnWidget.H;
-                            // Widgets with f0 of 8 are skipped and do not become previous, so the
+                            ConstraintAnchor leftAnchor = columnWidget.left;
+                            // Gone widgets are skipped and do not become previous, so the
                             // next usable column chains to the last usable one. If column 0 is
                             // skipped, no column gets the left padding.
-                            if (columnWidget.f0 != 8) {
+                            if (columnWidget.visibility != View.GONE) {
                                 if (column == 0) {
-                                    columnWidget.f(leftAnchor, this.H, this.paddingLeft);
-                                    columnWidget.h0 = this.horizontalStyle;
-                                    columnWidget.c0 = bias;
+                                    columnWidget.connect(leftAnchor, this.left, this.paddingLeft);
+                                    columnWidget.horizontalChainStyle = this.horizontalStyle;
+                                    columnWidget.horizontalBiasPercent = bias;
                                 }
                                 if (column == columns - 1) {
-                                    columnWidget.f(columnWidget.J, this.J, this.paddingRight);
+                                    columnWidget.connect(columnWidget.right, this.right, this.paddingRight);
                                 }
                                 // The link is made in both directions: this left anchor to the
                                 // previous right anchor with the gap, and back with 0.
                                 if (column > 0 && previous != null) {
-                                    ConstraintAnchor previousRight = previous.J;
-                                    columnWidget.f(leftAnchor, previousRight, this.horizontalGap);
-                                    previous.f(previousRight, leftAnchor, 0);
+                                    ConstraintAnchor previousRight = previous.right;
+                                    columnWidget.connect(leftAnchor, previousRight, this.horizontalGap);
+                                    previous.connect(previousRight, leftAnchor, 0);
                                 }
                                 previous = columnWidget;
                             }
@@ -143,20 +145,20 @@ public final class FlowHelper extends WidgetGroup {
                     while (row < rows) {
                         ConstraintWidget rowWidget = this.rowWidgets[row];
                         if (rowWidget != null) {
-                            ConstraintAnchor topAnchor = rowWidget.I;
-                            if (rowWidget.f0 != 8) {
+                            ConstraintAnchor topAnchor = rowWidget.top;
+                            if (rowWidget.visibility != View.GONE) {
                                 if (row == 0) {
-                                    rowWidget.f(topAnchor, this.I, this.paddingTop);
-                                    rowWidget.i0 = this.verticalStyle;
-                                    rowWidget.d0 = this.verticalBias;
+                                    rowWidget.connect(topAnchor, this.top, this.paddingTop);
+                                    rowWidget.verticalChainStyle = this.verticalStyle;
+                                    rowWidget.verticalBiasPercent = this.verticalBias;
                                 }
                                 if (row == rows - 1) {
-                                    rowWidget.f(rowWidget.K, this.K, this.paddingBottom);
+                                    rowWidget.connect(rowWidget.bottom, this.bottom, this.paddingBottom);
                                 }
                                 if (row > 0 && previousRow != null) {
-                                    ConstraintAnchor previousBottom = previousRow.K;
-                                    rowWidget.f(topAnchor, previousBottom, this.verticalGap);
-                                    previousRow.f(previousBottom, topAnchor, 0);
+                                    ConstraintAnchor previousBottom = previousRow.bottom;
+                                    rowWidget.connect(topAnchor, previousBottom, this.verticalGap);
+                                    previousRow.connect(previousBottom, topAnchor, 0);
                                 }
                                 previousRow = rowWidget;
                             }
@@ -177,7 +179,7 @@ public final class FlowHelper extends WidgetGroup {
                             // are left empty.
                             if (cell < widgets.length) {
                                 ConstraintWidget widget = widgets[cell];
-                                if (widget != null && widget.f0 != 8) {
+                                if (widget != null && widget.visibility != View.GONE) {
                                     // These entries are used without a null check, so any visible
                                     // cell needs both its column and its row widget.
                                     ConstraintWidget columnWidget = this.columnWidgets[column];
@@ -185,12 +187,12 @@ public final class FlowHelper extends WidgetGroup {
                                     // A widget that is its own column or row reference is not tied
                                     // to itself.
                                     if (widget != columnWidget) {
-                                        widget.f(widget.H, columnWidget.H, 0);
-                                        widget.f(widget.J, columnWidget.J, 0);
+                                        widget.connect(widget.left, columnWidget.left, 0);
+                                        widget.connect(widget.right, columnWidget.right, 0);
                                     }
                                     if (widget != rowWidget) {
-                                        widget.f(widget.I, rowWidget.I, 0);
-                                        widget.f(widget.K, rowWidget.K, 0);
+                                        widget.connect(widget.top, rowWidget.top, 0);
+                                        widget.connect(widget.bottom, rowWidget.bottom, 0);
                                     }
                                 }
                             }
@@ -215,28 +217,28 @@ public final class FlowHelper extends WidgetGroup {
         if (widget == null) {
             return 0;
         }
-        int[] behaviors = widget.o0;
+        int[] behaviors = widget.dimensionBehaviors;
         if (behaviors[1] == 3) {
-            matchMode = widget.r;
+            matchMode = widget.heightMatchMode;
             if (matchMode == 0) {
                 return 0;
             }
             if (matchMode == 2) {
-                int height = (int) (widget.y * available);
-                if (height != widget.k()) {
-                    widget.g = true;
-                    measureWidget(behaviors[0], widget.n(), 1, height, widget);
+                int height = (int) (widget.heightPercent * available);
+                if (height != widget.getHeight()) {
+                    widget.measureRequested = true;
+                    measureWidget(behaviors[0], widget.getWidth(), 1, height, widget);
                 }
                 return height;
             }
             if (matchMode == 1) {
-                return widget.k();
+                return widget.getHeight();
             }
             if (matchMode == 3) {
-                return (int) ((widget.n() * widget.V) + 0.5f);
+                return (int) ((widget.getWidth() * widget.dimensionRatio) + 0.5f);
             }
         }
-        return widget.k();
+        return widget.getHeight();
     }
 
     // Takes the measurer from the parent container if none is set yet, then applies its result to the widget.
@@ -248,37 +250,37 @@ public final class FlowHelper extends WidgetGroup {
         while (true) {
             currentMeasurer = this.measurer;
             if (currentMeasurer == null) {
-                ConstraintWidget parent = this.S;
+                ConstraintWidget parent = this.parent;
                 if (parent == null) {
                     break;
                 } else {
-                    this.measurer = ((ConstraintWidgetContainer) parent).t0;
+                    this.measurer = ((ConstraintWidgetContainer) parent).measurer;
                 }
             } else {
                 break;
             }
         }
-        // One MeasureResult is reused for every call. Fields a to d are inputs; e to h are read
+        // One MeasureResult is reused for every call. The behavior and dimension fields are inputs; the measured ones are read
         // back after the measurer runs.
         MeasureResult result = this.measureResult;
-        result.a = horizontalBehavior;
-        result.b = verticalBehavior;
-        result.c = width;
-        result.d = height;
-        currentMeasurer.b(widget, result);
-        widget.J(result.e);
-        widget.G(result.f);
-        widget.D = result.h;
-        widget.D(result.g);
+        result.horizontalBehavior = horizontalBehavior;
+        result.verticalBehavior = verticalBehavior;
+        result.horizontalDimension = width;
+        result.verticalDimension = height;
+        currentMeasurer.measure(widget, result);
+        widget.setWidth(result.measuredWidth);
+        widget.setHeight(result.measuredHeight);
+        widget.hasBaseline = result.measuredHasBaseline;
+        widget.setBaselineDistance(result.measuredBaseline);
     }
 
     @Override
     public final void N() {
-        // Only the first q0 entries of p0 are set; null entries are skipped.
-        for (int i = 0; i < this.q0; i++) {
-            ConstraintWidget widget = this.p0[i];
+        // Only the first widgetsCount entries of widgets are set; null entries are skipped.
+        for (int i = 0; i < this.widgetsCount; i++) {
+            ConstraintWidget widget = this.widgets[i];
             if (widget != null) {
-                widget.E = true;
+                widget.capturedByHelper = true;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import java.util.ArrayList;
 
 // One line of a flow: a row chained left to right when the flow's orientation is 0, else a column chained top to bottom.
@@ -15,7 +17,7 @@ public final class FlowLine {
     public ConstraintWidget biggest() {
         ConstraintWidget biggest = null;
         for (ConstraintWidget widget : widgets) {
-            if (widget.f0 != 8 && (biggest == null || (flow.orientation == 0 ? widget.k() > biggest.k() : widget.n() > biggest.n()))) {
+            if (widget.visibility != View.GONE && (biggest == null || (flow.orientation == 0 ? widget.getHeight() > biggest.getHeight() : widget.getWidth() > biggest.getWidth()))) {
                 biggest = widget;
             }
         }
@@ -36,53 +38,53 @@ public final class FlowLine {
         for (int i = 0; i < count; i++) {
             // An RTL row is chained from its last widget, so the first one ends up at the right.
             ConstraintWidget widget = widgets.get(row && isRtl ? count - 1 - i : i);
-            if (widget.f0 == 8) {
+            if (widget.visibility == View.GONE) {
                 continue;
             }
-            ConstraintAnchor head = row ? widget.H : widget.I;
+            ConstraintAnchor head = row ? widget.left : widget.top;
             if (previous == null) {
-                widget.f(head, row ? flow.H : flow.I, row ? flow.paddingLeft : flow.paddingTop);
+                widget.connect(head, row ? flow.left : flow.top, row ? flow.paddingLeft : flow.paddingTop);
                 if (row) {
-                    widget.h0 = index == 0 ? flow.firstHorizontalStyle : isLast ? flow.lastHorizontalStyle : flow.horizontalStyle;
+                    widget.horizontalChainStyle = index == 0 ? flow.firstHorizontalStyle : isLast ? flow.lastHorizontalStyle : flow.horizontalStyle;
                     float bias = index == 0 ? flow.firstHorizontalBias : isLast ? flow.lastHorizontalBias : flow.horizontalBias;
-                    widget.c0 = isRtl ? 1.0f - bias : bias;
+                    widget.horizontalBiasPercent = isRtl ? 1.0f - bias : bias;
                 } else {
-                    widget.i0 = index == 0 ? flow.firstVerticalStyle : isLast ? flow.lastVerticalStyle : flow.verticalStyle;
-                    widget.d0 = index == 0 ? flow.firstVerticalBias : isLast ? flow.lastVerticalBias : flow.verticalBias;
+                    widget.verticalChainStyle = index == 0 ? flow.firstVerticalStyle : isLast ? flow.lastVerticalStyle : flow.verticalStyle;
+                    widget.verticalBiasPercent = index == 0 ? flow.firstVerticalBias : isLast ? flow.lastVerticalBias : flow.verticalBias;
                 }
             } else {
-                ConstraintAnchor tail = row ? previous.J : previous.K;
-                widget.f(head, tail, row ? flow.horizontalGap : flow.verticalGap);
-                previous.f(tail, head, 0);
+                ConstraintAnchor tail = row ? previous.right : previous.bottom;
+                widget.connect(head, tail, row ? flow.horizontalGap : flow.verticalGap);
+                previous.connect(tail, head, 0);
             }
             if (widget != biggest) {
                 int align = row ? flow.verticalAlign : flow.horizontalAlign;
                 if (align != 1) {
-                    widget.f(row ? widget.I : widget.H, row ? biggest.I : biggest.H, 0);
+                    widget.connect(row ? widget.top : widget.left, row ? biggest.top : biggest.left, 0);
                 }
                 if (align != 0) {
-                    widget.f(row ? widget.K : widget.J, row ? biggest.K : biggest.J, 0);
+                    widget.connect(row ? widget.bottom : widget.right, row ? biggest.bottom : biggest.right, 0);
                 }
             }
             previous = widget;
         }
-        previous.f(row ? previous.J : previous.K, row ? flow.J : flow.K, row ? flow.paddingRight : flow.paddingBottom);
+        previous.connect(row ? previous.right : previous.bottom, row ? flow.right : flow.bottom, row ? flow.paddingRight : flow.paddingBottom);
         ConstraintWidget before = index == 0 ? null : ((FlowLine) flow.lines.get(index - 1)).biggest();
         if (row) {
-            biggest.f(biggest.I, before == null ? flow.I : before.K, before == null ? flow.paddingTop : flow.verticalGap);
+            biggest.connect(biggest.top, before == null ? flow.top : before.bottom, before == null ? flow.paddingTop : flow.verticalGap);
             if (isLast) {
-                biggest.f(biggest.K, flow.K, flow.paddingBottom);
+                biggest.connect(biggest.bottom, flow.bottom, flow.paddingBottom);
             }
         } else if (isRtl) {
             // RTL columns run from the right edge leftwards.
-            biggest.f(biggest.J, before == null ? flow.J : before.H, before == null ? flow.paddingRight : flow.horizontalGap);
+            biggest.connect(biggest.right, before == null ? flow.right : before.left, before == null ? flow.paddingRight : flow.horizontalGap);
             if (isLast) {
-                biggest.f(biggest.H, flow.H, flow.paddingLeft);
+                biggest.connect(biggest.left, flow.left, flow.paddingLeft);
             }
         } else {
-            biggest.f(biggest.H, before == null ? flow.H : before.J, before == null ? flow.paddingLeft : flow.horizontalGap);
+            biggest.connect(biggest.left, before == null ? flow.left : before.right, before == null ? flow.paddingLeft : flow.horizontalGap);
             if (isLast) {
-                biggest.f(biggest.J, flow.J, flow.paddingRight);
+                biggest.connect(biggest.right, flow.right, flow.paddingRight);
             }
         }
     }

@@ -1,13 +1,12 @@
 package unnamed;
 
 public final class MeasureResult {
-    // Asked: horizontal and vertical behavior, width, height. Measured: width, height, baseline and whether it has one.
-    public int a;
-    public int b;
-    public int c;
-    public int d;
-    public int e;
-    public int f;
-    public int g;
-    public boolean h;
+    public int horizontalBehavior;
+    public int verticalBehavior;
+    public int horizontalDimension;
+    public int verticalDimension;
+    public int measuredWidth;
+    public int measuredHeight;
+    public int measuredBaseline;
+    public boolean measuredHasBaseline;
 }

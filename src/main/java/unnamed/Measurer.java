@@ -5,13 +5,13 @@ import android.view.View.MeasureSpec;
 
 public final class Measurer {
     // Measures the widget's view: wrap content (2) lets it take its own size, any other behavior the size asked.
-    public void b(ConstraintWidget widget, MeasureResult result) {
+    public void measure(ConstraintWidget widget, MeasureResult result) {
         View view = widget.view;
-        view.measure(spec(result.a, result.c), spec(result.b, result.d));
-        result.e = view.getMeasuredWidth();
-        result.f = view.getMeasuredHeight();
-        result.g = view.getBaseline();
-        result.h = result.g != -1;
+        view.measure(spec(result.horizontalBehavior, result.horizontalDimension), spec(result.verticalBehavior, result.verticalDimension));
+        result.measuredWidth = view.getMeasuredWidth();
+        result.measuredHeight = view.getMeasuredHeight();
+        result.measuredBaseline = view.getBaseline();
+        result.measuredHasBaseline = result.measuredBaseline != -1;
     }
 
     private static int spec(int behavior, int size) {

@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
  * it. This producer emits nothing to the consumer itself.
  */
 public final class NetworkRoutingProducer implements PipelineProducer {
-   public final ParserResource request;
+   public final ParserResource parserResource;
    public final Executor executor;
    public final DecodeContext context;
    public final DecodeOptions decodeOptions;
@@ -17,8 +17,8 @@ public final class NetworkRoutingProducer implements PipelineProducer {
    public final int priority;
    public final DecodeListener listener;
 
-   public NetworkRoutingProducer(ParserResource request, Executor executor, DecodeContext context, DecodeOptions decodeOptions, KeyFactory cacheKeyFactory, boolean fromCache, PipelineProducer nextProducer, int priority, DecodeListener listener) {
-      this.request = request;
+   public NetworkRoutingProducer(ParserResource parserResource, Executor executor, DecodeContext context, DecodeOptions decodeOptions, KeyFactory cacheKeyFactory, boolean fromCache, PipelineProducer nextProducer, int priority, DecodeListener listener) {
+      this.parserResource = parserResource;
       this.executor = executor;
       this.context = context;
       this.decodeOptions = decodeOptions;
@@ -44,7 +44,7 @@ public final class NetworkRoutingProducer implements PipelineProducer {
       } else {
          // A new parser is created for every request, so parser state is never shared between two
          // requests.
-         JpegParser parser = new JpegParser(this.request);
+         JpegParser parser = new JpegParser(this.parserResource);
          decoder = new NetworkDecoder(this, consumer, producerContext, parser, decodeOptions, priority);
       }
       // The chosen decoder becomes the consumer of the next producer and receives the same

@@ -104,11 +104,11 @@ public abstract class StreamUseCaseCompat {
    }
 
    /**
-    * This is true only when BOOLEAN_OPTION is false or absent, captureType has ordinal 0, and
+    * This is true only when MODE_DISABLED_OPTION is false or absent, captureType has ordinal 0, and
     * MODE_OPTION is present with value 2.
     */
    public static boolean isModeEligible(OptionConfig config, CaptureKind captureType) {
-      Object flag = config.retrieveOptionOrDefault(UseCaseOptions.BOOLEAN_OPTION, Boolean.FALSE);
+      Object flag = config.retrieveOptionOrDefault(UseCaseOptions.MODE_DISABLED_OPTION, Boolean.FALSE);
       if (!(Boolean)flag) {
          ConfigOption modeOption = CaptureOptions.MODE_OPTION;
          if (config.containsOption(modeOption)) {

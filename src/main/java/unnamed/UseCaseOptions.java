@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class UseCaseOptions {
-   public static final ConfigOption BOOLEAN_OPTION = new ConfigOption("useCase.modeDisabled", Boolean.class, null);
+   public static final ConfigOption MODE_DISABLED_OPTION = new ConfigOption("useCase.modeDisabled", Boolean.class, null);
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 public abstract class WidgetGroup extends ConstraintWidget {
-    public ConstraintWidget[] p0;
-    public int q0;
+    public ConstraintWidget[] widgets;
+    public int widgetsCount;
 
     public abstract void N();
 }

@@ -23,7 +23,7 @@ public class DialogHandlerTest {
       handler.target = new WeakReference<>(dialog);
       int[] clicked = new int[1];
       DialogInterface[] seen = new DialogInterface[1];
-      DialogInterface.OnClickListener listener = (d, which) -> { seen[0] = d; clicked[0] = which; };
+      DialogInterface.OnClickListener listener = (clickedDialog, which) -> { seen[0] = clickedDialog; clicked[0] = which; };
       handler.handleMessage(Message.obtain(handler, -2, listener));
       assertEquals(-2, clicked[0]);
       assertSame(dialog, seen[0]);

@@ -27,8 +27,8 @@ public class FlowHelperTest {
    }
 
    void layout(int wrapMode, boolean rtl) {
-      parent.u0 = rtl;
-      flow.S = parent;
+      parent.isRtl = rtl;
+      flow.parent = parent;
       flow.wrapMode = wrapMode;
       flow.b(new LayoutState(), false);
    }
@@ -46,18 +46,18 @@ public class FlowHelperTest {
       flow.verticalAlign = 2;
       flow.firstHorizontalStyle = 2;
       flow.needsSolverPass = true;
-      c.f0 = 8;
+      c.visibility = View.GONE;
       line(a, c, b);
       layout(0, false);
-      link(a.H, flow.H, 0);
-      assertEquals(2, a.h0);
-      link(b.H, a.J, 5);
-      link(a.J, b.H, 0);
-      link(b.J, flow.J, 2);
-      link(b.K, flow.K, 4);
-      link(a.I, b.I, 0);
-      link(a.K, b.K, 0);
-      assertNull(c.H.target);
+      link(a.left, flow.left, 0);
+      assertEquals(2, a.horizontalChainStyle);
+      link(b.left, a.right, 5);
+      link(a.right, b.left, 0);
+      link(b.right, flow.right, 2);
+      link(b.bottom, flow.bottom, 4);
+      link(a.top, b.top, 0);
+      link(a.bottom, b.bottom, 0);
+      assertNull(c.left.target);
       assertFalse(flow.needsSolverPass);
    }
 
@@ -68,11 +68,11 @@ public class FlowHelperTest {
       line(a, b);
       line(c);
       layout(1, true);
-      link(b.H, flow.H, 0);
-      link(a.H, b.J, 0);
-      assertEquals(0.8f, b.c0, 0.0001f);
-      assertNull(a.K.target);
-      link(c.I, b.K, 6);
+      link(b.left, flow.left, 0);
+      link(a.left, b.right, 0);
+      assertEquals(0.8f, b.horizontalBiasPercent, 0.0001f);
+      assertNull(a.bottom.target);
+      link(c.top, b.bottom, 6);
    }
 
    @Test
@@ -82,9 +82,9 @@ public class FlowHelperTest {
       line(a);
       line(b);
       layout(1, true);
-      link(a.J, flow.J, 0);
-      link(b.J, a.H, 7);
-      link(b.H, flow.H, 0);
+      link(a.right, flow.right, 0);
+      link(b.right, a.left, 7);
+      link(b.left, flow.left, 0);
    }
 
    @Test
@@ -98,51 +98,51 @@ public class FlowHelperTest {
       flow.columnWidgets = new ConstraintWidget[] {a, b};
       flow.rowWidgets = new ConstraintWidget[] {a, c};
       layout(2, true);
-      link(b.H, flow.H, 0);
-      assertEquals(0.7f, b.c0, 0.0001f);
-      link(a.H, b.J, 5);
-      link(a.J, flow.J, 0);
-      link(c.I, a.K, 6);
-      link(c.H, a.H, 0);
-      link(d.H, b.H, 0);
-      link(d.K, c.K, 0);
+      link(b.left, flow.left, 0);
+      assertEquals(0.7f, b.horizontalBiasPercent, 0.0001f);
+      link(a.left, b.right, 5);
+      link(a.right, flow.right, 0);
+      link(c.top, a.bottom, 6);
+      link(c.left, a.left, 0);
+      link(d.left, b.left, 0);
+      link(d.bottom, c.bottom, 0);
    }
 
    @Test
    public void resolvesEachMatchModeAndMeasuresPercentages() {
-      parent.t0 = new Measurer();
-      flow.S = parent;
+      parent.measurer = new Measurer();
+      flow.parent = parent;
       a.height = 101;
       a.view = new View(RuntimeEnvironment.getApplication());
-      a.o0 = new int[] {3, 3};
+      a.dimensionBehaviors = new int[] {3, 3};
       assertEquals(0, flow.resolveWidth(a, 400));
-      a.q = 1;
+      a.widthMatchMode = 1;
       assertEquals(10, flow.resolveWidth(a, 400));
-      a.q = 3;
-      a.V = 1.5f;
+      a.widthMatchMode = 3;
+      a.dimensionRatio = 1.5f;
       assertEquals(152, flow.resolveWidth(a, 400));
-      a.q = 2;
-      a.v = 0.33f;
+      a.widthMatchMode = 2;
+      a.widthPercent = 0.33f;
       assertEquals(132, flow.resolveWidth(a, 400));
-      assertEquals(132, a.n());
-      a.r = 2;
-      a.y = 0.5f;
+      assertEquals(132, a.getWidth());
+      a.heightMatchMode = 2;
+      a.heightPercent = 0.5f;
       assertEquals(150, flow.resolveHeight(a, 300));
-      assertEquals(150, a.k());
-      a.o0 = new int[] {1, 1};
+      assertEquals(150, a.getHeight());
+      a.dimensionBehaviors = new int[] {1, 1};
       assertEquals(132, flow.resolveWidth(a, 400));
       a.view.setMinimumWidth(40);
       flow.measureWidget(2, 0, 1, 9, a);
-      assertEquals(40, a.n());
-      assertEquals(9, a.k());
+      assertEquals(40, a.getWidth());
+      assertEquals(9, a.getHeight());
    }
 
    @Test
    public void capturesOnlyCountedWidgets() {
-      flow.p0 = new ConstraintWidget[] {a, null, b};
-      flow.q0 = 2;
+      flow.widgets = new ConstraintWidget[] {a, null, b};
+      flow.widgetsCount = 2;
       flow.N();
-      assertTrue(a.E);
-      assertFalse(b.E);
+      assertTrue(a.capturedByHelper);
+      assertFalse(b.capturedByHelper);
    }
 }

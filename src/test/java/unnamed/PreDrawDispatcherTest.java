@@ -21,8 +21,8 @@ public class PreDrawDispatcherTest {
       CoordinatorLayout layout = new CoordinatorLayout(context);
       CoordinatorLayout.LayoutParams params = new CoordinatorLayout.LayoutParams(1, 1);
       params.behavior = new CoordinatorLayout.Behavior() {
-         public boolean layoutDependsOn(CoordinatorLayout p, View c, View o) { return o == view; }
-         public boolean onDependentViewChanged(CoordinatorLayout p, View c, View o) { return heard.add(o); }
+         public boolean layoutDependsOn(CoordinatorLayout parent, View child, View dependency) { return dependency == view; }
+         public boolean onDependentViewChanged(CoordinatorLayout parent, View child, View dependency) { return heard.add(dependency); }
       };
       layout.addView(view);
       layout.addView(new View(context), params);

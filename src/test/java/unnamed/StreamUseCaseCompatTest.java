@@ -40,7 +40,7 @@ public class StreamUseCaseCompatTest {
       Map<ConfigOption, Object> options = new HashMap<>(Map.of(CaptureOptions.MODE_OPTION, 2));
       assertTrue(isModeEligible(new OptionConfig(options), IMAGE_CAPTURE));
       assertFalse(isModeEligible(new OptionConfig(options), PREVIEW));
-      options.put(UseCaseOptions.BOOLEAN_OPTION, true);
+      options.put(UseCaseOptions.MODE_DISABLED_OPTION, true);
       assertFalse(isModeEligible(new OptionConfig(options), IMAGE_CAPTURE));
    }
 }

@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class LongArrays {
-   public static final long[] EMPTY = new long[0];
-}
