@@ -548,7 +548,7 @@ public final class FieldOptionsMessage extends ExtendableMessage {
       this.unknownFields = ByteString.EMPTY;
    }
 
-   public FieldOptionsMessage(MessageBuilder3 builder) {
+   public FieldOptionsMessage(FieldOptionsMessageBuilder builder) {
       super(builder);
       this.unknownFields = builder.unknownFields;
    }
@@ -628,11 +628,11 @@ public final class FieldOptionsMessage extends ExtendableMessage {
    }
 
    @Override
-   public final MessageLiteBuilder newBuilderForType() { return MessageBuilder3.create(); }
+   public final MessageLiteBuilder newBuilderForType() { return FieldOptionsMessageBuilder.create(); }
    @Override
    public final MessageLiteBuilder toBuilder() {
       // Starts from a fresh builder and merges this message into it.
-      MessageBuilder3 builder = MessageBuilder3.create();
+      FieldOptionsMessageBuilder builder = FieldOptionsMessageBuilder.create();
       builder.mergeFrom(this);
       return builder;
    }

@@ -40,7 +40,7 @@ public class FieldOptionsMessageTest {
       assertArrayEquals(bytes(0x90, 3, 9), message.unknownFields.toByteArray());
       assertTrue(message.isInitialized());
       assertArrayEquals(data, write(message));
-      assertArrayEquals(data, write(((MessageBuilder3) message.toBuilder()).build()));
+      assertArrayEquals(data, write(((FieldOptionsMessageBuilder) message.toBuilder()).build()));
    }
 
    @Test
@@ -51,7 +51,7 @@ public class FieldOptionsMessageTest {
       assertFalse(message.isInitialized());
       assertArrayEquals(bytes(0x1A, 4, 0x08, 1, 0x10, 2, 0x5A, 2, 4, 5, 0xF8, 1, 7, 0xF8, 1, 8),
             write(message));
-      MessageBuilder3 builder = (MessageBuilder3) message.toBuilder();
+      FieldOptionsMessageBuilder builder = (FieldOptionsMessageBuilder) message.toBuilder();
       assertThrows(UninitializedMessageException.class, builder::build);
       builder.mergeFrom(message);
       assertArrayEquals(bytes(0x1A, 8, 0x08, 1, 0x10, 2, 0x08, 1, 0x10, 2, 0x5A, 4, 4, 5, 4, 5,

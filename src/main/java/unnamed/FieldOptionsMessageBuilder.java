@@ -11,7 +11,7 @@ import java.util.List;
  * Builder of FieldOptionsMessage. mergeFrom follows the wire rules: a set scalar replaces, a set
  * message merges into the one held, lists append, unknown fields are appended.
  */
-public final class MessageBuilder3 implements MessageLiteBuilder {
+public final class FieldOptionsMessageBuilder implements MessageLiteBuilder {
    public ByteString unknownFields = ByteString.EMPTY;
    public final FieldOptionsMessage values = new FieldOptionsMessage();
 
@@ -19,11 +19,11 @@ public final class MessageBuilder3 implements MessageLiteBuilder {
       values.initFields();
    }
 
-   public static MessageBuilder3 create() {
-      return new MessageBuilder3();
+   public static FieldOptionsMessageBuilder create() {
+      return new FieldOptionsMessageBuilder();
    }
 
-   public MessageBuilder3 mergeFrom(FieldOptionsMessage other) {
+   public FieldOptionsMessageBuilder mergeFrom(FieldOptionsMessage other) {
       FieldOptionsMessage to = values;
       int present = other.bitField0;
       if ((present & 0x1) != 0) to.flagsField9 = other.flagsField9;
