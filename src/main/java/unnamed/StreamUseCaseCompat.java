@@ -64,15 +64,13 @@ public abstract class StreamUseCaseCompat {
     * other kinds, captureTypes is ignored.
     */
    public static boolean isStreamUseCaseSupported(CaptureKind captureType, long streamUseCase, List captureTypes) {
-      if (Build.VERSION.SDK_INT >= 33) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
          if (captureType == CaptureKind.STREAM_SHARING) {
-            Long key = streamUseCase;
-            MutableMapBuilder sharing = sharingUseCases;
-            if (!sharing.containsKey(key)) {
+            if (!sharingUseCases.containsKey(streamUseCase)) {
                return false;
             }
 
-            Set eligible = (Set)sharing.get(streamUseCase);
+            Set eligible = (Set)sharingUseCases.get(streamUseCase);
             if (captureTypes.size() != eligible.size()) {
                return false;
             }
@@ -87,13 +85,11 @@ public abstract class StreamUseCaseCompat {
             return false;
          }
 
-         Long key = streamUseCase;
-         MutableMapBuilder supported = supportedUseCases;
-         if (!supported.containsKey(key)) {
+         if (!supportedUseCases.containsKey(streamUseCase)) {
             return false;
          }
 
-         if (!((Set)supported.get(streamUseCase)).contains(captureType)) {
+         if (!((Set)supportedUseCases.get(streamUseCase)).contains(captureType)) {
             return false;
          }
 
@@ -108,8 +104,7 @@ public abstract class StreamUseCaseCompat {
     * MODE_OPTION is present with value 2.
     */
    public static boolean isModeEligible(OptionConfig config, CaptureKind captureType) {
-      Object flag = config.retrieveOptionOrDefault(UseCaseOptions.MODE_DISABLED_OPTION, Boolean.FALSE);
-      if (!(Boolean)flag) {
+      if (!(Boolean)config.retrieveOptionOrDefault(UseCaseOptions.MODE_DISABLED_OPTION, Boolean.FALSE)) {
          ConfigOption modeOption = CaptureOptions.MODE_OPTION;
          if (config.containsOption(modeOption)) {
             int mode = ((Number)config.retrieveOption(modeOption)).intValue();
