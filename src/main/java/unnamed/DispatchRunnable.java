@@ -59,49 +59,49 @@ public final class DispatchRunnable implements Runnable {
         try {
             switch (kind) {
                 case 0 -> {
-                    ProcessingRequest t = (ProcessingRequest) target;
+                    ProcessingRequest processingRequest = (ProcessingRequest) target;
                     Bitmap postviewBitmap = (Bitmap) argument;
-                    Logger.debug("ProcessingRequest", "onPostviewBitmapAvailable: request ID = " + t.requestId);
-                    RequestWithCallback b = t.callback;
+                    Logger.debug("ProcessingRequest", "onPostviewBitmapAvailable: request ID = " + processingRequest.requestId);
+                    RequestWithCallback requestWithCallback = processingRequest.callback;
                     Threads.checkMainThread();
                     // An aborted request drops the postview bitmap; otherwise the bitmap is
                     // delivered on the app executor.
-                    if (!b.aborted) {
-                        TakePictureRequest factory = b.request;
-                        factory.appExecutor.execute(new CallbackRunnable(factory, 11, postviewBitmap));
+                    if (!requestWithCallback.aborted) {
+                        TakePictureRequest takePictureRequest = requestWithCallback.request;
+                        takePictureRequest.appExecutor.execute(new CallbackRunnable(takePictureRequest, 11, postviewBitmap));
                     }
                 }
                 case 1 -> {
-                    ProcessingRequest t = (ProcessingRequest) target;
+                    ProcessingRequest processingRequest = (ProcessingRequest) target;
                     AutoCloseable image = (ImageProxy) argument;
-                    Logger.debug("ProcessingRequest", "onFinalResult(ImageProxy): request ID = " + t.requestId);
-                    RequestWithCallback b = t.callback;
+                    Logger.debug("ProcessingRequest", "onFinalResult(ImageProxy): request ID = " + processingRequest.requestId);
+                    RequestWithCallback requestWithCallback = processingRequest.callback;
                     Threads.checkMainThread();
                     // An aborted request still owns the image, so it is closed here. Otherwise the
                     // image passes to branch 17, which closes it after copying.
-                    if (b.aborted) {
+                    if (requestWithCallback.aborted) {
                         image.close();
                     } else {
                         // A final result is accepted only after the capture future is done;
                         // otherwise the check throws.
-                        Checks.check("onImageCaptured() must be called before onFinalResult()", b.captureCompleter.future.isDone());
-                        b.markComplete();
-                        TakePictureRequest factory = b.request;
-                        factory.appExecutor.execute(new DispatchRunnable(factory, 17, image));
+                        Checks.check("onImageCaptured() must be called before onFinalResult()", requestWithCallback.captureCompleter.future.isDone());
+                        requestWithCallback.markComplete();
+                        TakePictureRequest takePictureRequest = requestWithCallback.request;
+                        takePictureRequest.appExecutor.execute(new DispatchRunnable(takePictureRequest, 17, image));
                     }
                 }
                 case 2 -> {
-                    ProcessingRequest t = (ProcessingRequest) target;
+                    ProcessingRequest processingRequest = (ProcessingRequest) target;
                     ImageCaptureException e = (ImageCaptureException) argument;
-                    Logger.error("ProcessingRequest", "onProcessFailure: request ID = " + t.requestId, e);
-                    RequestWithCallback b = t.callback;
+                    Logger.error("ProcessingRequest", "onProcessFailure: request ID = " + processingRequest.requestId, e);
+                    RequestWithCallback requestWithCallback = processingRequest.callback;
                     Threads.checkMainThread();
-                    if (!b.aborted) {
-                        Checks.check("onImageCaptured() must be called before onFinalResult()", b.captureCompleter.future.isDone());
-                        b.markComplete();
+                    if (!requestWithCallback.aborted) {
+                        Checks.check("onImageCaptured() must be called before onFinalResult()", requestWithCallback.captureCompleter.future.isDone());
+                        requestWithCallback.markComplete();
                         Threads.checkMainThread();
-                        TakePictureRequest factory = b.request;
-                        factory.appExecutor.execute(new CaptureFailureRunnable(factory, e));
+                        TakePictureRequest takePictureRequest = requestWithCallback.request;
+                        takePictureRequest.appExecutor.execute(new CaptureFailureRunnable(takePictureRequest, e));
                     }
                 }
                 case 3 -> {
@@ -147,34 +147,34 @@ public final class DispatchRunnable implements Runnable {
                     }
                 }
                 case 8 -> {
-                    ReactContextLoader y = (ReactContextLoader) target;
-                    ValueHolder v = (ValueHolder) argument;
+                    ReactContextLoader loader = (ReactContextLoader) target;
+                    ValueHolder holder = (ValueHolder) argument;
                     ReactMarker.logMarker(ReactMarkerConstants.REACT_CONTEXT_THREAD_END);
-                    synchronized (y.contextLock) {
+                    synchronized (loader.contextLock) {
                         // Waits until busy is cleared; an interrupt is swallowed and the wait
                         // resumes.
-                        while (y.busy) {
+                        while (loader.busy) {
                             try {
-                                y.contextLock.wait();
+                                loader.contextLock.wait();
                             } catch (InterruptedException ignored) {
                             }
                         }
                     }
-                    y.creatingContext = true;
+                    loader.creatingContext = true;
                     try {
                         // Raises the thread above the default priority of 0 before VM init.
                         android.os.Process.setThreadPriority(-4);
                         ReactMarker.logMarker(ReactMarkerConstants.VM_INIT);
-                        ((JavaScriptExecutorFactory) v.value).create();
+                        ((JavaScriptExecutorFactory) holder.value).create();
                         // This branch never completes normally. Either create() or this throw
                         // lands in the catch, which resets the context state and hands the
                         // exception to the handler.
                         throw new UnsupportedOperationException(
                                 "ReactInstanceManager.createReactContext is unsupported. CatalystInstanceImpl has been removed.");
                     } catch (Exception exception) {
-                        y.creatingContext = false;
-                        y.currentContext = null;
-                        ExceptionHandlerHolder handler = y.exceptionHandler;
+                        loader.creatingContext = false;
+                        loader.currentContext = null;
+                        ExceptionHandlerHolder handler = loader.exceptionHandler;
                         handler.getClass();
                         handler.handler.handleException(exception);
                     }
@@ -188,19 +188,19 @@ public final class DispatchRunnable implements Runnable {
                 }
                 case 12 -> ((FontCallback) target).onFontLoaded((Typeface) argument);
                 case 13 -> {
-                    ValueHolder v = (ValueHolder) target;
+                    ValueHolder holder = (ValueHolder) target;
                     SplashSupport feature = (SplashSupport) argument;
-                    ((SplashHost) v.value).getSplashView().bringToFront();
+                    ((SplashHost) holder.value).getSplashView().bringToFront();
                     feature.getClass();
-                    SplashSupport.dispatchExit(v);
+                    SplashSupport.dispatchExit(holder);
                 }
                 case 14 -> {
-                    ValueHolder v = (ValueHolder) target;
+                    ValueHolder holder = (ValueHolder) target;
                     ViewGroup content = (ViewGroup) argument;
                     // Below API 31 the host removes its own splash view; from 31 on, the platform
                     // SplashScreenView removes itself.
                     if (Build.VERSION.SDK_INT < 31) {
-                        ((SplashHost) v.value).removeSplash();
+                        ((SplashHost) holder.value).removeSplash();
                     } else {
                         ((SplashScreenView) content).remove();
                     }
@@ -256,52 +256,52 @@ public final class DispatchRunnable implements Runnable {
                 }
                 case 18 -> {
                     Callable callable = (Callable) target;
-                    TaskCompletion v = (TaskCompletion) argument;
-                    CompletionContinuation bgTask = new CompletionContinuation(v, 0);
+                    TaskCompletion completion = (TaskCompletion) argument;
+                    CompletionContinuation continuation = new CompletionContinuation(completion, 0);
                     try {
-                        Task taskA = (Task) callable.call();
+                        Task task = (Task) callable.call();
                         // Checking completion and adding the continuation under the same lock
                         // keeps completion from slipping between the two. The nested synchronized
                         // on the same lock is reentrant.
-                        synchronized (taskA.lock) {
+                        synchronized (task.lock) {
                             boolean done;
-                            synchronized (taskA.lock) {
-                                done = taskA.complete;
+                            synchronized (task.lock) {
+                                done = task.complete;
                             }
                             if (done) {
-                                bgTask.then(taskA);
+                                continuation.then(task);
                             } else {
-                                taskA.continuations.add(bgTask);
+                                task.continuations.add(continuation);
                             }
                         }
-                    } catch (CancellationException e2) {
-                        v.setCancelled();
-                    } catch (Exception e3) {
-                        v.setError(e3);
+                    } catch (CancellationException e) {
+                        completion.setCancelled();
+                    } catch (Exception e) {
+                        completion.setError(e);
                     }
                 }
                 case 19 -> TaskService.c((JobService) target, (JobParameters) argument);
                 case 20 -> {
-                    LoadTracker y = (LoadTracker) target;
+                    LoadTracker tracker = (LoadTracker) target;
                     LoadEntry entry = (LoadEntry) argument;
-                    LoadEntry v = y.pendingEntry;
+                    LoadEntry pending = tracker.pendingEntry;
                     // Only the entry that is still pending clears pendingEntry and pendingKey. The
                     // source is released in both cases.
-                    if (v != null && v == entry) {
-                        y.pendingEntry = null;
-                        y.pendingKey = null;
+                    if (pending != null && pending == entry) {
+                        tracker.pendingEntry = null;
+                        tracker.pendingKey = null;
                     }
-                    LoadSource source = y.source;
+                    LoadSource source = tracker.source;
                     if (source != null) {
                         source.release();
-                        y.source = null;
+                        tracker.source = null;
                     }
                 }
                 case 21 -> {
-                    JobHolder y = (JobHolder) target;
-                    JobHolder v = (JobHolder) argument;
-                    JobCancellation.cancel((CoroutineJob) y.job, null);
-                    JobCancellation.cancel((CoroutineJob) v.job, null);
+                    JobHolder holder = (JobHolder) target;
+                    JobHolder otherHolder = (JobHolder) argument;
+                    JobCancellation.cancel((CoroutineJob) holder.job, null);
+                    JobCancellation.cancel((CoroutineJob) otherHolder.job, null);
                 }
                 case 22 -> {
                     BlockingTask task = (BlockingTask) target;
@@ -357,20 +357,20 @@ public final class DispatchRunnable implements Runnable {
                 }
                 case 28 -> {
                     WorkerWrapper wrapper = (WorkerWrapper) target;
-                    Future futureA = (PendingFuture) argument;
+                    Future future = (PendingFuture) argument;
                     // Only cancellation is propagated; a result future in any other state leaves
-                    // futureA untouched.
+                    // future untouched.
                     if (wrapper.resultFuture.value instanceof CancelledState) {
-                        futureA.cancel(true);
+                        future.cancel(true);
                     }
                 }
                 default -> {
                     FutureSubscription tracker = (FutureSubscription) target;
-                    ObservableFuture futureB = (ObservableFuture) argument;
+                    ObservableFuture future = (ObservableFuture) argument;
                     // A cancelled subscription never stores or subscribes to the future.
                     if (!tracker.cancelled) {
-                        tracker.future = futureB;
-                        futureB.subscribe(tracker);
+                        tracker.future = future;
+                        future.subscribe(tracker);
                     }
                 }
             }
